@@ -1,0 +1,6 @@
+package com.calrivo.novel.ad;
+
+/**
+ * 阅读页banner广告接口
+ */
+public interface ReaderBannerAD {}

@@ -1,0 +1,35 @@
+package com.calrivo.novel.ad.holder.mintegral;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.calrivo.novel.R;
+
+/**
+ * News list item; the whole ad view is clickable and it exposes a close icon.
+ */
+public class MintegralADItemNewsHolder extends MintegralADHolder {
+    public View closeButton;
+
+    public MintegralADItemNewsHolder() {
+        super(R.layout.item_news_mintegral_ad);
+    }
+
+    @Override
+    public void inflateView(ViewGroup container) {
+        super.inflateView(container);
+        // Null if the layout lacks iv_ad_close.
+        closeButton = adView.findViewById(R.id.iv_ad_close);
+    }
+
+    @Override
+    public View getMainClickView() {
+        // The entire item acts as the main click target.
+        return adView;
+    }
+
+    @Override
+    public View getCloseButton() {
+        return closeButton;
+    }
+}

@@ -1,0 +1,129 @@
+package com.calrivo.novel.fragment.balance;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.calrivo.novel.R;
+import com.calrivo.novel.adapter.SpentAdapter;
+import com.calrivo.novel.base.BaseFragment;
+import com.calrivo.novel.bean.RecycleEmptyBean;
+import com.calrivo.novel.databinding.FragmentListBinding;
+import com.calrivo.novel.databinding.RecycleEmptyViewBinding;
+import com.calrivo.novel.viewmodel.SpentViewModel;
+
+/**
+ * List of spent records that loads page by page and shows an empty view when the first load
+ * returns nothing.
+ */
+public class SpentFragment extends BaseFragment<SpentViewModel, FragmentListBinding>{
+
+    private SpentAdapter adapter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The load starts before the observers are attached; LiveData still delivers the latest
+        // value once observe is called.
+        showLoading();
+        viewModel.loadData();
+        initRecycleView();
+        onObserveViewModel();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    protected void onRefresh() {
+        super.onRefresh();
+        showLoading();
+        viewModel.loadData();
+    }
+
+    private void initRecycleView() {
+        adapter = new SpentAdapter(getActivity());
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.recyclerView.setHasFixedSize(false);
+        bindingView.recyclerView.setAdapter(adapter);
+
+        RecycleEmptyViewBinding recycleEmptyViewBinding = RecycleEmptyViewBinding.inflate(getLayoutInflater(), bindingView.recyclerView, false);
+        // This tab uses the same empty-state bean as the income list.
+        recycleEmptyViewBinding.setBean(RecycleEmptyBean.getNoIncomeRecords());
+        bindingView.recyclerView.setEmptyView(recycleEmptyViewBinding.getRoot());
+        // The empty view stays hidden until a first load returns zero rows.
+        bindingView.recyclerView.setEmptyViewEnabled(false);
+
+        bindingView.recyclerView.setOnLoadMoreListener(() -> {
+            // The page is advanced before the bottom check, so hitBottom judges the page about to
+            // be requested.
+            viewModel.setPage(viewModel.getPage()+1);
+            if(viewModel.hitBottom()){
+                bindingView.recyclerView.loadMoreEnd();
+            }
+            else {
+                viewModel.loadMoreData();
+            }
+        });
+
+        bindingView.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            // A pull-to-refresh restarts paging from page 1.
+            viewModel.setPage(1);
+            viewModel.loadData();
+        });
+
+
+
+    }
+
+    private void onObserveViewModel() {
+        viewModel.contentData.observe(getViewLifecycleOwner(), list -> {
+            if (list != null) {
+                showContentView();
+                // An empty first page turns off load-more, and nothing here turns it back on.
+                if (list.size() == 0) {
+                    bindingView.recyclerView.setEmptyViewEnabled(true);
+                    bindingView.recyclerView.setLoadMoreEnabled(false);
+                } else {
+                    adapter.setNewData(list);
+                }
+            } else {
+                showError();
+            }
+            bindingView.refreshLayout.finishRefresh();
+        });
+
+        viewModel.loadMoreData.observe(getViewLifecycleOwner(), list -> {
+            if (list != null) {
+                if (list.size() == 0) {
+                    bindingView.recyclerView.loadMoreEnd();
+                } else {
+                    adapter.addData(list);
+                    bindingView.recyclerView.loadMoreComplete();
+                }
+            } else {
+                // Undo the page increment on failure, so the next load-more asks for the same page
+                // again.
+                viewModel.setPage(viewModel.getPage() - 1);
+                bindingView.recyclerView.loadMoreFail();
+            }
+        });
+    }
+
+
+    @Override
+    public int setContent() {
+
+        return R.layout.fragment_list;
+    }
+
+}
