@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.calrivo.novel.BR;
+import com.velvevex.commonlib.BR;
 
 /**
  * Flag mapping at the bottom: bits 0 to 2 are the three LiveData fields, bit 3 is the view model,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.calrivo.novel.BR;
+import com.velvevex.commonlib.BR;
 import com.calrivo.novel.R;
 
 /**

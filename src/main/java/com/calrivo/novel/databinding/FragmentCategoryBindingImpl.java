@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.calrivo.novel.BR;
+import com.velvevex.commonlib.BR;
 import com.calrivo.novel.R;
 
 /**
