@@ -2739,10 +2739,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 2 matches the two mappers added below. BaseRecyclerViewAdapterHelper
-    // ships no data-binding mapper, so none is added for it.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // The initial capacity of 3 matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.velvevex.commonlib.DataBinderMapperImpl());
     return result;
   }

@@ -194,4 +194,11 @@ public class BrowserHistoryAdapter extends BaseBindingAdapter<DbBrowserHistory, 
     public interface ClearStateListener {
         void state(boolean state);
     }
+
+    /**
+     * The ClearStateListener under the name HistoryActivity uses: state(true) while there is
+     * history to clear.
+     */
+    public interface HistoryCountListener extends ClearStateListener {
+    }
 }

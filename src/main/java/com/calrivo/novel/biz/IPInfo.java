@@ -49,7 +49,7 @@ public class IPInfo {
 
     private String encodeInfo(String ipInfoStr) {
         try {
-            String code = DES.desEncrypt(ipInfoStr,"YOUR_KEY");
+            byte[] code = DES.desEncrypt(ipInfoStr,"YOUR_KEY");
             return Base64.encode(code);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,0 +1,8 @@
+/* Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk.api), which no registry here serves: only what this app calls. */
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdLoadListener {
+    void onAdLoaded(PAGInterstitialAd ad);
+
+    void onError(int code, String message);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk.api), which no registry here serves: only what this app calls. */
+package com.bytedance.sdk.openadsdk.api.reward;
+
+/** The reward earned; the app reads nothing from it. */
+public class PAGRewardItem {
+}
