@@ -55,4 +55,15 @@ public abstract class BaseByRecyclerViewAdapter<T, K extends BaseByViewHolder<T>
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, data.size() - position);
     }
+
+    public void addAll(List<T> list) {
+        if (list != null) {
+            addData(list);
+        }
+    }
+
+    public void clear() {
+        data.clear();
+        notifyDataSetChanged();
+    }
 }

@@ -284,7 +284,7 @@ public class SearchActivity extends SimplyBaseActivity<SearchViewModel, Activity
         if(book == null || viewModel.recommendBook.getValue() ==null){
             return;
         }
-        List<BookInfoBean> recommendBooks = new ArrayList<BookInfoBean>(viewModel.recommendBook.getValue());
+        ArrayList<BookInfoBean> recommendBooks = new ArrayList<BookInfoBean>(viewModel.recommendBook.getValue());
         BookDetailActivity.go(SearchActivity.this,recommendBooks,position);
     }
 

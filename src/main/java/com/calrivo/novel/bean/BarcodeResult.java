@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.mlkit.vision.barcode.Barcode;
+import com.google.mlkit.vision.barcode.internal.zzj;
 import com.google.mlkit.vision.barcode.internal.zzk;
 import com.google.zxing.BarcodeFormat;
 
@@ -27,8 +28,9 @@ public class BarcodeResult implements Serializable {
     static {
         GsonBuilder builder = new GsonBuilder();
         // Barcode holds fields of the ML Kit internal type, which Gson cannot rebuild on its own,
-        // so they go through InterfaceAdapter.
-        builder.registerTypeAdapter(zzk.class, new InterfaceAdapter<zzk>());
+        // so they go through InterfaceAdapter. In the served 16.1.4 that field is declared as the
+        // interface zzj (zzk is its implementation), so the adapter is registered for zzj.
+        builder.registerTypeAdapter(zzj.class, new InterfaceAdapter<zzj>());
         gson = builder.create();
     }
 

@@ -228,7 +228,7 @@ public class EarnCoinBean {
                 }
             }
 
-            this.mCallbacks.notifyCallbacks(this, 0, (Object) null);
+            this.mCallbacks.notifyCallbacks(this, 0, (Void) null);
         }
 
         /**
@@ -242,7 +242,7 @@ public class EarnCoinBean {
                 }
             }
 
-            this.mCallbacks.notifyCallbacks(this, fieldId, (Object) null);
+            this.mCallbacks.notifyCallbacks(this, fieldId, (Void) null);
         }
     }
 

@@ -223,6 +223,11 @@ public class HeaderNovelChannelBindingImpl extends HeaderNovelChannelBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

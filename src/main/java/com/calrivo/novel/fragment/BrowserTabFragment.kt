@@ -237,9 +237,9 @@ class BrowserTabFragment : Fragment(), TextWatcher, CoroutineScope by MainScope(
                 bindingView.webProgressbar.visibility = View.GONE
             }
         }
-        bindingView.bottomTabText.text = BrowserTabManager.getAllTab().size.toString()
+        bindingView.bottomTabText.text = BrowserTabManager.allTab.size.toString()
         BrowserTabManager.tabsLiveData.observe(viewLifecycleOwner) {
-            bindingView.bottomTabText.text = it.size.toString()
+            bindingView.bottomTabText.text = it?.size.toString()
         }
         LiveEventBus.get(KEY_BUS_RELOAD_URL, String::class.java).observe(viewLifecycleOwner, Observer {
             webLoadUrl(it)
@@ -567,7 +567,7 @@ class BrowserTabFragment : Fragment(), TextWatcher, CoroutineScope by MainScope(
             .subscribe { granted -> if (granted) okListener() }
     }
 
-    private fun screenShot() {
+    internal fun screenShot() {
         val saveDialog = BrowserSaveScreenDialog.show(requireActivity()) { screenGeneratorJob?.cancel() }
         screenGeneratorJob?.cancel()
         screenGeneratorJob = launch {
@@ -593,12 +593,12 @@ class BrowserTabFragment : Fragment(), TextWatcher, CoroutineScope by MainScope(
         }
     }
 
-    private fun createPictureFile(): File{
+    internal fun createPictureFile(): File{
         val fileName = "screenshot_" + System.currentTimeMillis() + ".png"
         return File(Constants.pictureRoot,fileName)
     }
 
-    private fun createPictureUri(contentResolver: ContentResolver): Uri? {
+    internal fun createPictureUri(contentResolver: ContentResolver): Uri? {
         val fileName = "screenshot_" + System.currentTimeMillis() + ".png"
         val contentValues: ContentValues = ContentValues().apply {
             put(MediaStore.Images.ImageColumns.DESCRIPTION, "This is an image")
@@ -770,15 +770,7 @@ class BrowserTabFragment : Fragment(), TextWatcher, CoroutineScope by MainScope(
     private fun downloadImage(srcUrl: String) {
         checkExternalStoragePermission {
             val factory = AndroidImageDownloadFactory(requireContext(), "Img_${System.currentTimeMillis()}${UrlUtil.getPostfix(srcUrl)}")
-            BrowserUtil.downloadImage(srcUrl, factory, object : RxhttpHelpKtListener {
-                override fun onSuccess() {
-                    ToastUtils.showShort(R.string.save_success)
-                }
-
-                override fun onError(message: String?) {
-                    ToastUtils.showShort(message)
-                }
-            })
+            BrowserUtil.downloadImage(srcUrl, factory, DownloadImageListener(this))
         }
 
     }

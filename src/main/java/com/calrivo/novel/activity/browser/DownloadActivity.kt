@@ -42,7 +42,7 @@ class DownloadActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserDownload
                 "${getString(R.string.browser_reminder_delete_all_download_file)}",
                 getString(R.string.browser_delete),
                 getString(R.string.browser_cancel),
-                doCall = {
+                leftListener = {
                     MultiTaskDownloader.clear()
                 })
         }
@@ -50,7 +50,7 @@ class DownloadActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserDownload
 
     private fun initRecycleView() {
         adapter = BrowserDownloadAdapter(this)
-        adapter.setEmptyView(bindingView.empty)
+        adapter.emptyView = bindingView.empty
         bindingView.downloadRecycler.addItemDecoration(SpacesItemDecoration(this))
         bindingView.downloadRecycler.layoutManager = LinearLayoutManager(this)
         bindingView.downloadRecycler.adapter = adapter

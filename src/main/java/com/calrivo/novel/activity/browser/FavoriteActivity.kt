@@ -120,7 +120,7 @@ class FavoriteActivity : SimplyBaseActivity<BrowserFavoriteViewModel, ActivityBr
                 }
             }
         )
-        adapter.setEmptyView(bindingView.empty)
+        adapter.emptyView = bindingView.empty
         bindingView.collectRecycler.adapter = adapter
 
         val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
@@ -130,7 +130,7 @@ class FavoriteActivity : SimplyBaseActivity<BrowserFavoriteViewModel, ActivityBr
             ): Int {
                 // Dragging is allowed only in edit mode; returning 0 disables every move, so a
                 // long press in normal mode cannot reorder favorites.
-                return if (adapter.getState() != BrowserFavoriteAdapter.State.EDIT) {
+                return if (adapter.state != BrowserFavoriteAdapter.State.EDIT) {
                     0
 
                 } else {
@@ -167,7 +167,7 @@ class FavoriteActivity : SimplyBaseActivity<BrowserFavoriteViewModel, ActivityBr
             if (adapter.itemCount <= 0) {
                 return@setOnClickListener
             }
-            adapter.setState(BrowserFavoriteAdapter.State.EDIT)
+            adapter.state = BrowserFavoriteAdapter.State.EDIT
             bindingView.editBtn.visibility = View.GONE
             bindingView.editCompleteBtn.visibility = View.VISIBLE
             bindingView.editBottomLayout.visibility = View.VISIBLE

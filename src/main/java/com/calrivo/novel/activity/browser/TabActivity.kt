@@ -67,7 +67,7 @@ class TabActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserTabBinding>()
         // The new tab is made the selection before it is added, so observers of the selected tab
         // see it as soon as the tab list changes.
         val bean = BrowserTabManager.createEmptyTab()
-        BrowserTabManager.getSelectTabLiveData().setValue(bean)
+        BrowserTabManager.selectTabLiveData.setValue(bean)
         BrowserTabManager.addTabBean(bean)
         MainActivity.popOut(this@TabActivity)
         FirebaseLogger.getInstance().logEvent("browser_add_window")
@@ -87,7 +87,7 @@ class TabActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserTabBinding>()
         val layoutManager = GridLayoutManager(this, columnSpan)
         bindingView.tabRecycler.setLayoutManager(layoutManager)
         adapter = BrowserTabAdapter(this)
-        adapter.addAll(BrowserTabManager.getAllTab())
+        adapter.addAll(BrowserTabManager.allTab)
         bindingView.tabRecycler.setAdapter(adapter)
         val swipeToCloseTabListener: SwipeToCloseTabListener =
             SwipeToCloseTabListener(adapter, columNum, object : SwipeToCloseTabListener.OnTabSwipedListener {
@@ -97,17 +97,17 @@ class TabActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserTabBinding>()
             })
         val itemTouchHelper = ItemTouchHelper(swipeToCloseTabListener)
         itemTouchHelper.attachToRecyclerView(bindingView.tabRecycler)
-        val selectTabBean: BrowserTabBean? = BrowserTabManager.getSelectTabLiveData().getValue()
+        val selectTabBean: BrowserTabBean? = BrowserTabManager.selectTabLiveData.getValue()
         // Starts with the current selection, which may be null when no tab is selected.
         tabGridItemDecorator = TabGridItemDecorator(this, selectTabBean?.tabId)
         bindingView.tabRecycler.addItemDecoration(tabGridItemDecorator)
         // When the selected tab changes, the highlighted cell moves and the whole grid redraws.
-        BrowserTabManager.getSelectTabLiveData().observe(this, Observer { bean ->
+        BrowserTabManager.selectTabLiveData.observe(this, Observer { bean ->
             tabGridItemDecorator.setSelectedTabId(bean.tabId)
             adapter.notifyDataSetChanged()
         })
         // Any change to the stored tab list rebuilds the grid from the manager.
-        BrowserTabManager.getTabsLiveData().observe(this, Observer { s -> refreshData() })
+        BrowserTabManager.tabsLiveData.observe(this, Observer { s -> refreshData() })
     }
 
     /**
@@ -123,7 +123,7 @@ class TabActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserTabBinding>()
      */
     private fun refreshData() {
         adapter.clear()
-        adapter.addAll(BrowserTabManager.getAllTab())
+        adapter.addAll(BrowserTabManager.allTab)
         adapter.notifyDataSetChanged()
     }
 

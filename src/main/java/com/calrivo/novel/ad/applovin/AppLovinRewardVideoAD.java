@@ -22,14 +22,12 @@ public class AppLovinRewardVideoAD extends RewardVideoAD implements LifecycleObs
     private MaxRewardedAd rewardedAd;
     MaxRewardedAdListener maxRewardedAdListener = new MaxRewardedAdListener() {
 
-        @Override
         public void onRewardedVideoStarted(MaxAd ad) {
             if (adListener != null) {
                 adListener.onStart();
             }
         }
 
-        @Override
         public void onRewardedVideoCompleted(MaxAd ad) {
             if (adListener != null) {
                 adListener.onPlayComplete();

@@ -1,0 +1,97 @@
+package com.calrivo.novel.activity.author;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.calrivo.novel.R;
+import com.calrivo.novel.base.BaseActivity;
+import com.calrivo.novel.databinding.ActivityAuthorWithdrawalBinding;
+import com.calrivo.novel.utils.OnClickUtils;
+import com.calrivo.novel.viewmodel.author.AuthorWithdrawalViewModel;
+
+/**
+ * Withdrawal of the author's balance. The tips under the form are the server's withdrawal rules
+ * (minimum amount and so on) from the income page; the server checks the amount. A successful
+ * withdrawal tells the income page to reload, then closes.
+ */
+public class AuthorWithdrawalActivity extends BaseActivity<AuthorWithdrawalViewModel, ActivityAuthorWithdrawalBinding> {
+
+    private static final String EXTRA_WITHDRAW_DESC = "withdraw_desc";
+
+    public static void go(Context context, String withdrawDesc) {
+        if (OnClickUtils.isFastClick()) {
+            return;
+        }
+        Intent intent = new Intent(context, AuthorWithdrawalActivity.class);
+        intent.putExtra(EXTRA_WITHDRAW_DESC, withdrawDesc);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_author_withdrawal);
+        showContentView();
+
+        ImmersionBar.with(this).keyboardEnable(false)
+                .navigationBarDarkIcon(true, 1f).navigationBarColorInt(0xffF6F7F8)
+                .statusBarColorInt(0xffF6F7F8)
+                .statusBarDarkFont(true, 0f).keyboardEnable(true).init();
+
+        setTitle(getString(R.string.act_withdraw));
+        setActionbarColor(0xffF6F7F8);
+        bindingView.setLifecycleOwner(this);
+        bindingView.setViewmodel(viewModel);
+        bindingView.tips.setText(getIntent().getStringExtra(EXTRA_WITHDRAW_DESC));
+
+        viewModel.result.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                cancelLoadingDialog();
+                if (aBoolean) {
+                    LiveEventBus.get("notify_earning_page_update").post(true);
+                    finish();
+                }
+            }
+        });
+
+        viewModel.dialogErrorText.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                showErrorDialog(s);
+            }
+        });
+    }
+
+    public void onCommitClick(View view) {
+        hideKeyBoard(this);
+        showLoadingDialog();
+        viewModel.commit();
+    }
+
+    private void showErrorDialog(String message) {
+        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+        alertDialog.setMessage(message);
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok),
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                });
+        alertDialog.show();
+    }
+
+    @Override
+    protected int getBackgroundColor() {
+        return 0xffF6F7F8;
+    }
+}

@@ -1,0 +1,83 @@
+package com.calrivo.novel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrivo.novel.R;
+
+/**
+ * Binding for the browser history page: the title bar with back and clear-all buttons, the history
+ * list and the empty view shown while the list is empty.
+ */
+public abstract class ActivityBrowserHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView backBtn;
+
+  @NonNull
+  public final ImageView clearBtn;
+
+  @NonNull
+  public final LinearLayout empty;
+
+  @NonNull
+  public final RecyclerView historyRecycler;
+
+  @NonNull
+  public final View vTp;
+
+  protected ActivityBrowserHistoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView backBtn, ImageView clearBtn, LinearLayout empty,
+      RecyclerView historyRecycler, View vTp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backBtn = backBtn;
+    this.clearBtn = clearBtn;
+    this.empty = empty;
+    this.historyRecycler = historyRecycler;
+    this.vTp = vTp;
+  }
+
+  @NonNull
+  public static ActivityBrowserHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBrowserHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBrowserHistoryBinding>inflateInternal(inflater, R.layout.activity_browser_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBrowserHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBrowserHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBrowserHistoryBinding>inflateInternal(inflater, R.layout.activity_browser_history, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityBrowserHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBrowserHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityBrowserHistoryBinding)bind(component, view, R.layout.activity_browser_history);
+  }
+}

@@ -1,0 +1,195 @@
+package com.calrivo.novel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calrivo.novel.generated.callback.OnClickListener;
+
+public class DialogBookshelfDeleteConfirmBindingImpl extends DialogBookshelfDeleteConfirmBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // listeners
+    @NonNull
+    private final OnClickListener mCallback1;
+    @NonNull
+    private final OnClickListener mCallback2;
+
+    public DialogBookshelfDeleteConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private DialogBookshelfDeleteConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setCallback((com.calrivo.novel.dialog.callback.DialogFragmentConfirmCallback) variable);
+        }
+        else if (27 == variableId) {
+            setDialog((androidx.fragment.app.DialogFragment) variable);
+        }
+        else if (44 == variableId) {
+            setModel((com.calrivo.novel.dialog.BookshelfDeleteConfirmDialog.ConfirmDialogModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setCallback(@Nullable com.calrivo.novel.dialog.callback.DialogFragmentConfirmCallback Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDialog(@Nullable androidx.fragment.app.DialogFragment Dialog) {
+        this.mDialog = Dialog;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setModel(@Nullable com.calrivo.novel.dialog.BookshelfDeleteConfirmDialog.ConfirmDialogModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.calrivo.novel.dialog.BookshelfDeleteConfirmDialog.ConfirmDialogModel model = mModel;
+        if ((dirtyFlags & 0xcL) != 0) {
+            java.lang.String modelTitle = null;
+            java.lang.String modelTip = null;
+            java.lang.String modelBtCancelText = null;
+            java.lang.String modelBtConfirmText = null;
+            if (model != null) {
+                // read model.title, model.tip, model.btCancelText, model.btConfirmText
+                modelTitle = model.title;
+                modelTip = model.tip;
+                modelBtCancelText = model.btCancelText;
+                modelBtConfirmText = model.btConfirmText;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelBtCancelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelBtConfirmText);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // The listeners read the variables when a click happens, so they are set once.
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        com.calrivo.novel.dialog.callback.DialogFragmentConfirmCallback callback = mCallback;
+        androidx.fragment.app.DialogFragment dialog = mDialog;
+        switch(sourceId) {
+            case 1: {
+                // callback.negative(dialog)
+                if (callback != null) {
+                    callback.negative(dialog);
+                }
+                break;
+            }
+            case 2: {
+                // callback.positive(dialog)
+                if (callback != null) {
+                    callback.positive(dialog);
+                }
+                break;
+            }
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): callback
+        flag 1 (0x2L): dialog
+        flag 2 (0x4L): model
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

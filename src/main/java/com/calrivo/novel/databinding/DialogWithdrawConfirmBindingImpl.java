@@ -1,0 +1,110 @@
+package com.calrivo.novel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calrivo.novel.R;
+
+public class DialogWithdrawConfirmBindingImpl extends DialogWithdrawConfirmBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.imgAccount, 3);
+        sViewsWithIds.put(R.id.tvAccountPrefix, 4);
+        sViewsWithIds.put(R.id.tvAccount, 5);
+        sViewsWithIds.put(R.id.llName, 6);
+        sViewsWithIds.put(R.id.tvAccountName, 7);
+        sViewsWithIds.put(R.id.llBank, 8);
+        sViewsWithIds.put(R.id.tvBank, 9);
+        sViewsWithIds.put(R.id.llTax, 10);
+        sViewsWithIds.put(R.id.tvTax, 11);
+        sViewsWithIds.put(R.id.tv_cancel, 12);
+        sViewsWithIds.put(R.id.view_blank, 13);
+        sViewsWithIds.put(R.id.tv_ok, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogWithdrawConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private DialogWithdrawConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // This layout declares no variables, so any id is accepted and ignored.
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Nothing is bound by expressions in this layout.
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

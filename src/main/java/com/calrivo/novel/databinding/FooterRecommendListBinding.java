@@ -1,0 +1,55 @@
+package com.calrivo.novel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calrivo.novel.R;
+
+/**
+ * Binding for footer_recommend_list: the end-of-list footer of the discover page.
+ * It has no views with ids and no variables.
+ */
+public abstract class FooterRecommendListBinding extends ViewDataBinding {
+  protected FooterRecommendListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FooterRecommendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FooterRecommendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FooterRecommendListBinding>inflateInternal(inflater, R.layout.footer_recommend_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FooterRecommendListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FooterRecommendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FooterRecommendListBinding>inflateInternal(inflater, R.layout.footer_recommend_list, null, false, component);
+  }
+
+  public static FooterRecommendListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FooterRecommendListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FooterRecommendListBinding)bind(component, view, R.layout.footer_recommend_list);
+  }
+}

@@ -1,0 +1,148 @@
+package com.calrivo.novel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.calrivo.novel.R;
+
+/**
+ * Binds a spending record: title and amount on the first row, time and status text (coloured by
+ * status) on the second.
+ */
+public class ItemSpentListBindingImpl extends ItemSpentListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemSpentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ItemSpentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setBean((com.calrivo.novel.bean.CashListResp.CashBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.calrivo.novel.bean.CashListResp.CashBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.calrivo.novel.bean.CashListResp.CashBean bean = mBean;
+        java.lang.String beanTitle = null;
+        java.lang.String beanAmount = null;
+        java.lang.String beanCreateTime = null;
+        java.lang.String beanDesc = null;
+        int beanDescColor = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.title
+                    beanTitle = bean.title;
+                    // read bean.getAmount()
+                    beanAmount = bean.getAmount();
+                    // read bean.create_time
+                    beanCreateTime = bean.create_time;
+                    // read bean.desc
+                    beanDesc = bean.desc;
+                    // read bean.getDescColor()
+                    beanDescColor = bean.getDescColor();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanDesc);
+            com.calrivo.novel.utils.CustomBindingAdapter.setTextColorInt(this.mboundView4, beanDescColor);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

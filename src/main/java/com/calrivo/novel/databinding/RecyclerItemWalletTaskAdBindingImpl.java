@@ -1,0 +1,97 @@
+package com.calrivo.novel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.calrivo.novel.R;
+
+public class RecyclerItemWalletTaskAdBindingImpl extends RecyclerItemWalletTaskAdBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.ll_reward, 3);
+        sViewsWithIds.put(R.id.tv_reward_coin, 4);
+        sViewsWithIds.put(R.id.tv_reward_coupon, 5);
+        sViewsWithIds.put(R.id.tv_btn, 6);
+        sViewsWithIds.put(R.id.countdownView, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public RecyclerItemWalletTaskAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private RecyclerItemWalletTaskAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (cn.iwgang.countdownview.CountdownView) bindings[7]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,93 @@
+package com.calrivo.novel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calrivo.novel.R;
+
+public class ViewLuckyTurntableBindingImpl extends ViewLuckyTurntableBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_lucky_turntable, 1);
+        sViewsWithIds.put(R.id.ll_start_luck_draw, 2);
+        sViewsWithIds.put(R.id.txt_lucky_turntable_draw, 3);
+        sViewsWithIds.put(R.id.txt_lucky_turntable_remaining_count, 4);
+        sViewsWithIds.put(R.id.txt_lucky_turntable_draw_hint, 5);
+        sViewsWithIds.put(R.id.svg_lucky_turntable_gesture, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public ViewLuckyTurntableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ViewLuckyTurntableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
