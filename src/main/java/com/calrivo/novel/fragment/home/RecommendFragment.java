@@ -169,8 +169,15 @@ public class RecommendFragment extends BaseFragment<RecommendViewModel, Fragment
             // checkLoginAndLoadData reacts to exactly one visitor-login outcome, even though this
             // method runs again on pull-to-refresh, onRefresh and the retry dialog.
             mainViewModel.ykLoginStateMLD.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+                // A retry must not take the outcome of the attempt before it for its own.
+                private boolean stale = mainViewModel.ykLoginStateMLD.getValue() != null;
+
                 @Override
                 public void onChanged(Boolean loginSuccess) {
+                    if (stale) {
+                        stale = false;
+                        return;
+                    }
                     //关闭加载框
                     DialogUtil.dismissLoading();
                     if (loginSuccess) {
@@ -344,6 +351,7 @@ public class RecommendFragment extends BaseFragment<RecommendViewModel, Fragment
 
         //猜你喜欢
         titleGuess = new RecommendTitleBean(getString(R.string.title_guess), null);
+        titleGuess.isRefresh = true;
         titleGuess.onTitleClickListener = titleClickListener;
     }
 

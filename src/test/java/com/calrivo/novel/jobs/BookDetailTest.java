@@ -1,0 +1,38 @@
+package com.calrivo.novel.jobs;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.calrivo.novel.R;
+import com.calrivo.novel.activity.BookDetailActivity;
+import com.calrivo.novel.activity.MainActivity;
+
+import org.junit.Test;
+
+public class BookDetailTest extends JobTest {
+
+    @Test
+    public void aBookOpensWithItsCatalogueAndGoesToTheLibrary() throws Exception {
+        MainActivity main = startApp();
+        View hot = home(main).getView().findViewById(R.id.rv_hot);
+        BookDetailActivity detail = open(main, row(text(hot, "Ashes of the Ninth Gate")), BookDetailActivity.class);
+        View page = detail.getWindow().getDecorView();
+        waitFor("the server's book", () -> shows(page, "D. R. Kestrel"));
+
+        tap(detail.findViewById(R.id.rel_catalogue));
+        waitFor("the catalogue", () -> catalogue(detail) != null && shows(catalogue(detail).getDialog().getWindow().getDecorView(), "Chapter 1: The Keeper Without a Key"));
+        catalogue(detail).dismiss();
+
+        View add = text(page, detail.getString(R.string.join_books));
+        tap((View) add.getParent());
+        waitFor("the book in the library", () -> shows(page, detail.getString(R.string.joined_books)));
+        assertFalse(((View) add.getParent()).isEnabled());
+    }
+
+    private static DialogFragment catalogue(BookDetailActivity detail) {
+        return (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("CatalogDialog");
+    }
+}
