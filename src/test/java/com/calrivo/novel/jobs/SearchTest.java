@@ -36,7 +36,7 @@ public class SearchTest extends JobTest {
         search(search, "orchard");
         RecyclerView results = search.findViewById(R.id.recyclerView);
         waitFor("the results", () -> books(results, BOOKS).equals(Collections.singletonList("The Silent Orchard")));
-        search.finish();
+        tap(search.findViewById(R.id.back));
 
         SearchActivity again = open(main, searchButton, SearchActivity.class);
         View history = again.findViewById(R.id.fluid_history);
