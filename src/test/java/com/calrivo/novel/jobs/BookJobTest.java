@@ -1,0 +1,148 @@
+package com.calrivo.novel.jobs;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrivo.novel.AppTest;
+import com.calrivo.novel.R;
+import com.calrivo.novel.UserInfoHelper;
+import com.calrivo.novel.activity.BookDetailActivity;
+import com.calrivo.novel.activity.MainActivity;
+import com.calrivo.novel.activity.Reader2Activity;
+import com.calrivo.novel.adapter.PageAdapter;
+import com.calrivo.novel.bean.BigPage;
+import com.calrivo.novel.reader.SettingsManager;
+import com.calrivo.novel.reader.data.ChapterVipState;
+import com.calrivo.novel.reader.util.BookPagesRecorder;
+import com.calrivo.novel.reader.util.ClickFastUtil;
+import com.calrivo.novel.reader.dialog.CatalogDialog;
+import com.calrivo.novel.utils.OnClickUtils;
+import android.widget.ListView;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The book and reader jobs: a fresh user per test, and views found as a user sees them. */
+abstract class BookJobTest extends AppTest {
+
+    @Before
+    public void newProcess() {
+        // process-wide singletons outlive a test: the user, unlocked chapters, reader settings and
+        // positions, and click times of an earlier test's clock
+        UserInfoHelper.getInstance().clearUserInfo();
+        ChapterVipState.clear();
+        ClickFastUtil.reset();
+        ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(SettingsManager.class, "manager", null);
+        ReflectionHelpers.setStaticField(BookPagesRecorder.class, "usedNumberManager", null);
+    }
+
+    /**
+     * A user's tap, a second or more after the one before: screens drop taps that come faster
+     * (on the device clock, or on the wall clock for the reader's controls).
+     */
+    static void tap(View view) {
+        idle(1000);
+        ClickFastUtil.reset();
+        click(view);
+    }
+
+    /** A book's detail page, as a tap on it in the store opens it, once its data has arrived. */
+    static BookDetailActivity bookDetail(MainActivity main, int bid) throws InterruptedException {
+        BookDetailActivity.go(main, bid);
+        BookDetailActivity detail = next(main, BookDetailActivity.class);
+        waitFor("the book detail", () -> detail.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    /** Taps "Read" on a book's detail page: the reader, once it shows the chapter's first page. */
+    static Reader2Activity startReading(BookDetailActivity detail) throws InterruptedException {
+        click(((ViewGroup) ((ViewGroup) detail.findViewById(R.id.bottom_bar)).getChildAt(0)).getChildAt(1));
+        Reader2Activity reader = next(detail, Reader2Activity.class);
+        waitFor("the chapter's text", () -> firstPageOf(reader, 0) >= 0);
+        idle(300);
+        return reader;
+    }
+
+    /** The adapter position of a chapter's first text page in the reader (any chapter for cid 0), or -1. */
+    static int firstPageOf(Reader2Activity reader, int cid) {
+        List<BigPage> pages = ((PageAdapter) ((RecyclerView) reader.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        for (int i = 0; i < pages.size(); i++) {
+            if (pages.get(i).pageType == 10004 && (cid == 0 || pages.get(i).cid == cid)) return i;
+        }
+        return -1;
+    }
+
+    /** Scrolls the reader down, as a finger does, until the page at the position is at the top. */
+    static void scrollTo(Reader2Activity reader, int position) {
+        RecyclerView pages = reader.findViewById(R.id.recyclerView);
+        LinearLayoutManager layout = (LinearLayoutManager) pages.getLayoutManager();
+        while (layout.findFirstVisibleItemPosition() < position) {
+            pages.scrollBy(0, 40);
+            idle(20);
+        }
+    }
+
+    /** Whether a page on the reader's screen shows the text. */
+    static boolean pageShows(Reader2Activity reader, String text) {
+        return shows(reader.findViewById(R.id.recyclerView), text);
+    }
+
+    /** Picks a chapter (by its index) in the catalogue the activity shows. */
+    static void pickChapter(FragmentActivity activity, int index) throws InterruptedException {
+        waitFor("the catalogue", () -> dialog(activity.getSupportFragmentManager(), CatalogDialog.class) != null);
+        ListView chapters = dialog(activity.getSupportFragmentManager(), CatalogDialog.class).requireView().findViewById(R.id.lv_list);
+        chapters.performItemClick(null, index, index);
+        idle(100);
+    }
+
+    /** The dialog fragment of the given type shown by the activity, if any. */
+    static <T extends DialogFragment> T dialog(FragmentManager fragments, Class<T> type) {
+        for (Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** The list item (a direct child of a RecyclerView) that holds the view. */
+    static View item(View inside) {
+        View v = inside;
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The shown view whose text is the given text, under root. */
+    static TextView text(View root, CharSequence text) {
+        TextView found = find(root, text.toString());
+        assertNotNull("no view shows \"" + text + "\"", found);
+        return found;
+    }
+
+    static boolean shows(View root, CharSequence text) {
+        return root != null && find(root, text.toString()) != null;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
