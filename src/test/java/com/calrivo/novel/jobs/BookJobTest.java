@@ -1,9 +1,14 @@
 package com.calrivo.novel.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,19 +28,25 @@ import com.calrivo.novel.adapter.PageAdapter;
 import com.calrivo.novel.bean.BigPage;
 import com.calrivo.novel.reader.SettingsManager;
 import com.calrivo.novel.reader.data.ChapterVipState;
+import com.calrivo.novel.reader.dialog.CatalogDialog;
 import com.calrivo.novel.reader.util.BookPagesRecorder;
 import com.calrivo.novel.reader.util.ClickFastUtil;
-import com.calrivo.novel.reader.dialog.CatalogDialog;
 import com.calrivo.novel.utils.OnClickUtils;
-import android.widget.ListView;
-
-import java.util.List;
+import com.google.android.gms.ads.AdActivity;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The book and reader jobs: a fresh user per test, and views found as a user sees them. */
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The book and reader jobs: a fresh user per test, and the screens driven as a user does. */
 abstract class BookJobTest extends AppTest {
+
+    private final Map<Activity, ActivityController<?>> opened = new HashMap<>();
 
     @Before
     public void newProcess() {
@@ -59,6 +70,32 @@ abstract class BookJobTest extends AppTest {
         click(view);
     }
 
+    /** Like next(), keeping the activity's controller so that close() can end it as the system does. */
+    <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from, intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Leaves an activity opened by open(): it finishes, pauses, stops and is destroyed. */
+    void close(Activity activity) {
+        activity.finish();
+        opened.remove(activity).pause().stop().destroy();
+        idle(100);
+    }
+
+    /** Watches the rewarded placeholder ad the activity has just opened, to the end, and closes it. */
+    void watchAd(Activity from) throws InterruptedException {
+        waitFor("the ad", () -> shadowOf(from).peekNextStartedActivity() != null);
+        AdActivity ad = open(from, AdActivity.class);
+        idle(1000);
+        click(text(ad, "Close"));
+        close(ad);
+    }
+
     /** A book's detail page, as a tap on it in the store opens it, once its data has arrived. */
     static BookDetailActivity bookDetail(MainActivity main, int bid) throws InterruptedException {
         BookDetailActivity.go(main, bid);
@@ -68,21 +105,49 @@ abstract class BookJobTest extends AppTest {
     }
 
     /** Taps "Read" on a book's detail page: the reader, once it shows the chapter's first page. */
-    static Reader2Activity startReading(BookDetailActivity detail) throws InterruptedException {
+    Reader2Activity startReading(BookDetailActivity detail) throws InterruptedException {
         click(((ViewGroup) ((ViewGroup) detail.findViewById(R.id.bottom_bar)).getChildAt(0)).getChildAt(1));
-        Reader2Activity reader = next(detail, Reader2Activity.class);
+        Reader2Activity reader = open(detail, Reader2Activity.class);
         waitFor("the chapter's text", () -> firstPageOf(reader, 0) >= 0);
         idle(300);
         return reader;
     }
 
+    /** In the reader: a tap on the page opens the menu, whose catalogue then picks the chapter. */
+    static void chooseChapter(Reader2Activity reader, int number) throws InterruptedException {
+        tap(item(reader.findViewById(R.id.tv_content)));
+        tap(reader.findViewById(R.id.menu_view_group_catalog_menu_item));
+        pickChapter(reader, number - 1);
+    }
+
+    /** Picks a chapter (by its index) in the catalogue the activity shows. */
+    static void pickChapter(FragmentActivity activity, int index) throws InterruptedException {
+        waitFor("the catalogue", () -> dialog(activity, CatalogDialog.class) != null);
+        ListView chapters = dialog(activity, CatalogDialog.class).requireView().findViewById(R.id.lv_list);
+        chapters.performItemClick(null, index, index);
+        idle(300);
+    }
+
     /** The adapter position of a chapter's first text page in the reader (any chapter for cid 0), or -1. */
     static int firstPageOf(Reader2Activity reader, int cid) {
-        List<BigPage> pages = ((PageAdapter) ((RecyclerView) reader.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        List<BigPage> pages = pages(reader);
         for (int i = 0; i < pages.size(); i++) {
             if (pages.get(i).pageType == 10004 && (cid == 0 || pages.get(i).cid == cid)) return i;
         }
         return -1;
+    }
+
+    /** The text of a chapter's pages in the reader, empty if it has none. */
+    static String chapterText(Reader2Activity reader, int cid) {
+        StringBuilder text = new StringBuilder();
+        for (BigPage page : pages(reader)) {
+            if (page.pageType == 10004 && page.cid == cid) text.append(page.textPage.content).append('\n');
+        }
+        return text.toString();
+    }
+
+    private static List<BigPage> pages(Reader2Activity reader) {
+        return ((PageAdapter) ((RecyclerView) reader.findViewById(R.id.recyclerView)).getAdapter()).getData();
     }
 
     /** Scrolls the reader down, as a finger does, until the page at the position is at the top. */
@@ -100,18 +165,14 @@ abstract class BookJobTest extends AppTest {
         return shows(reader.findViewById(R.id.recyclerView), text);
     }
 
-    /** Picks a chapter (by its index) in the catalogue the activity shows. */
-    static void pickChapter(FragmentActivity activity, int index) throws InterruptedException {
-        waitFor("the catalogue", () -> dialog(activity.getSupportFragmentManager(), CatalogDialog.class) != null);
-        ListView chapters = dialog(activity.getSupportFragmentManager(), CatalogDialog.class).requireView().findViewById(R.id.lv_list);
-        chapters.performItemClick(null, index, index);
-        idle(100);
+    /** The dialog fragment of the given type shown by the activity (or a fragment's children), if any. */
+    static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        return dialog(activity.getSupportFragmentManager(), type);
     }
 
-    /** The dialog fragment of the given type shown by the activity, if any. */
     static <T extends DialogFragment> T dialog(FragmentManager fragments, Class<T> type) {
         for (Fragment f : fragments.getFragments()) {
-            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) return type.cast(f);
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && f.getView() != null) return type.cast(f);
         }
         return null;
     }
@@ -123,11 +184,19 @@ abstract class BookJobTest extends AppTest {
         return v;
     }
 
-    /** The shown view whose text is the given text, under root. */
+    /** The shown view whose text contains the given text, on the activity's screen or under root. */
+    static TextView text(Activity activity, CharSequence text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
     static TextView text(View root, CharSequence text) {
         TextView found = find(root, text.toString());
         assertNotNull("no view shows \"" + text + "\"", found);
         return found;
+    }
+
+    static boolean shows(Activity activity, CharSequence text) {
+        return shows(activity.getWindow().getDecorView(), text);
     }
 
     static boolean shows(View root, CharSequence text) {

@@ -1,8 +1,5 @@
 package com.calrivo.novel.jobs;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,8 +8,10 @@ import androidx.fragment.app.Fragment;
 import com.calrivo.novel.R;
 import com.calrivo.novel.activity.BookDetailActivity;
 import com.calrivo.novel.activity.MainActivity;
+import com.calrivo.novel.activity.ReadingRecordActivity;
 import com.calrivo.novel.dialog.BookshelfDeleteConfirmDialog;
 import com.calrivo.novel.fragment.BookshelfFragment;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
 
@@ -23,8 +22,8 @@ public class BookshelfTest extends BookJobTest {
     public void booksAddedAreListedAndEditModeRemovesThem() throws Exception {
         MainActivity main = startApp();
         BookDetailActivity detail = bookDetail(main, 1);
-        click((View) text(detail.getWindow().getDecorView(), detail.getString(R.string.join_books)).getParent());
-        waitFor("the book added", () -> shows(detail.getWindow().getDecorView(), detail.getString(R.string.joined_books)));
+        click((View) text(detail, detail.getString(R.string.join_books)).getParent());
+        waitFor("the book added", () -> shows(detail, detail.getString(R.string.joined_books)));
 
         click(main.findViewById(R.id.rad_bookshelf));
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(BookshelfFragment.class.getSimpleName());
@@ -37,6 +36,25 @@ public class BookshelfTest extends BookJobTest {
         BookshelfDeleteConfirmDialog confirm = dialog(fragment.getChildFragmentManager(), BookshelfDeleteConfirmDialog.class);
         click(text(confirm.requireView(), main.getString(R.string.confirm)));
         waitFor("the book removed", () -> !shows(shelf, "The Silent Orchard"));
-        assertFalse(shows(shelf, "The Silent Orchard"));
+    }
+
+    @Test
+    public void readingHistoryListsTheBooksReadAndClears() throws Exception {
+        MainActivity main = startApp();
+        boolean[] saved = {false};
+        LiveEventBus.get("updateReaderHistory", Integer.class).observeForever(i -> saved[0] = true);
+        close(startReading(bookDetail(main, 2)));
+        waitFor("the reading saved", () -> saved[0]);
+
+        click(main.findViewById(R.id.rad_bookshelf));
+        View shelf = main.getSupportFragmentManager().findFragmentByTag(BookshelfFragment.class.getSimpleName()).requireView();
+        waitFor("the recent reads", () -> shelf.findViewById(R.id.recent_read_arrow).isShown());
+        tap(shelf.findViewById(R.id.recent_read_arrow));
+        ReadingRecordActivity history = next(main, ReadingRecordActivity.class);
+        waitFor("the history", () -> shows(history, "Ashes of the Ninth Gate"));
+
+        tap(((ViewGroup) history.findViewById(R.id.rel_title)).getChildAt(2));      // clear all
+        tap(text(dialog(history, BookshelfDeleteConfirmDialog.class).requireView(), history.getString(R.string.confirm)));
+        waitFor("the history cleared", () -> !shows(history, "Ashes of the Ninth Gate"));
     }
 }

@@ -43,7 +43,7 @@ public class ReaderTest extends BookJobTest {
         tap(reader.findViewById(R.id.menu_view_group_text_size_menu_item));           // settings
         tap(reader.findViewById(R.id.menu_view_group_text_size_larger_menu_item));    // A+
         tap(reader.findViewById(R.id.menu_view_group_night_mode_menu_item));
-        reader.finish();
+        close(reader);
 
         // the next start of the app reads the settings back from storage
         ReflectionHelpers.setStaticField(SettingsManager.class, "manager", null);
@@ -56,10 +56,10 @@ public class ReaderTest extends BookJobTest {
     public void aChapterReadBeforeOpensOfflineFromTheCache() throws Exception {
         MainActivity main = startApp();
         BookDetailActivity detail = bookDetail(main, 1);
-        startReading(detail).finish();
+        close(startReading(detail));
 
         tap(detail.findViewById(R.id.rel_catalogue));
-        waitFor("the catalogue", () -> dialog(detail.getSupportFragmentManager(), CatalogDialog.class) != null);
+        waitFor("the catalogue", () -> dialog(detail, CatalogDialog.class) != null);
         server.stop();
         pickChapter(detail, 0);
         Reader2Activity offline = next(detail, Reader2Activity.class);
