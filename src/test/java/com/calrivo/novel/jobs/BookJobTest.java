@@ -20,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivo.novel.AppTest;
 import com.calrivo.novel.R;
+import com.calrivo.novel.ShadowMMKV;
 import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.BookDetailActivity;
 import com.calrivo.novel.activity.MainActivity;
+import com.calrivo.novel.activity.NovelLanguageSelectorActivity;
 import com.calrivo.novel.activity.Reader2Activity;
 import com.calrivo.novel.adapter.PageAdapter;
 import com.calrivo.novel.bean.BigPage;
@@ -51,7 +53,9 @@ abstract class BookJobTest extends AppTest {
     @Before
     public void newProcess() {
         // process-wide singletons outlive a test: the user, unlocked chapters, reader settings and
-        // positions, and click times of an earlier test's clock
+        // positions, and click times of an earlier test's clock; and Robolectric does not call the
+        // resetter of a shadow that robolectric.properties installs, so MMKV's values stay too
+        ShadowMMKV.reset();
         UserInfoHelper.getInstance().clearUserInfo();
         ChapterVipState.clear();
         ClickFastUtil.reset();
@@ -70,14 +74,29 @@ abstract class BookJobTest extends AppTest {
         click(view);
     }
 
-    /** Like next(), keeping the activity's controller so that close() can end it as the system does. */
+    /**
+     * Like next(), keeping the activity's controller so that close() can end it as the system
+     * does. An app-open ad that came up over the screen first is closed, as a user does.
+     */
     <T extends Activity> T open(Activity from, Class<T> type) {
+        if (type != AdActivity.class) closeAds(from);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started from " + from, intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.put(controller.get(), controller);
         return controller.get();
+    }
+
+    /** Closes the ads the activity has opened over itself. */
+    static void closeAds(Activity from) {
+        Intent next;
+        while ((next = shadowOf(from).peekNextStartedActivity()) != null
+                && AdActivity.class.getName().equals(next.getComponent().getClassName())) {
+            ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+            ad.get().finish();
+            ad.pause().stop().destroy();
+        }
     }
 
     /** Leaves an activity opened by open(): it finishes, pauses, stops and is destroyed. */
@@ -96,10 +115,22 @@ abstract class BookJobTest extends AppTest {
         close(ad);
     }
 
+    /** The app started: home, once the content-language offer a new user gets at first is closed. */
+    MainActivity startHome() throws InterruptedException {
+        MainActivity main = startApp();
+        waitFor("the language offer", () -> {
+            closeAds(main);
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        close(open(main, NovelLanguageSelectorActivity.class));
+        return main;
+    }
+
     /** A book's detail page, as a tap on it in the store opens it, once its data has arrived. */
-    static BookDetailActivity bookDetail(MainActivity main, int bid) throws InterruptedException {
+    BookDetailActivity bookDetail(MainActivity main, int bid) throws InterruptedException {
+        idle(1000);
         BookDetailActivity.go(main, bid);
-        BookDetailActivity detail = next(main, BookDetailActivity.class);
+        BookDetailActivity detail = open(main, BookDetailActivity.class);
         waitFor("the book detail", () -> detail.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         return detail;
     }

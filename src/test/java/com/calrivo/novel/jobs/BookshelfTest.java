@@ -20,7 +20,7 @@ public class BookshelfTest extends BookJobTest {
 
     @Test
     public void booksAddedAreListedAndEditModeRemovesThem() throws Exception {
-        MainActivity main = startApp();
+        MainActivity main = startHome();
         BookDetailActivity detail = bookDetail(main, 1);
         click((View) text(detail, detail.getString(R.string.join_books)).getParent());
         waitFor("the book added", () -> shows(detail, detail.getString(R.string.joined_books)));
@@ -40,7 +40,7 @@ public class BookshelfTest extends BookJobTest {
 
     @Test
     public void readingHistoryListsTheBooksReadAndClears() throws Exception {
-        MainActivity main = startApp();
+        MainActivity main = startHome();
         boolean[] saved = {false};
         LiveEventBus.get("updateReaderHistory", Integer.class).observeForever(i -> saved[0] = true);
         close(startReading(bookDetail(main, 2)));
@@ -50,7 +50,7 @@ public class BookshelfTest extends BookJobTest {
         View shelf = main.getSupportFragmentManager().findFragmentByTag(BookshelfFragment.class.getSimpleName()).requireView();
         waitFor("the recent reads", () -> shelf.findViewById(R.id.recent_read_arrow).isShown());
         tap(shelf.findViewById(R.id.recent_read_arrow));
-        ReadingRecordActivity history = next(main, ReadingRecordActivity.class);
+        ReadingRecordActivity history = open(main, ReadingRecordActivity.class);
         waitFor("the history", () -> shows(history, "Ashes of the Ninth Gate"));
 
         tap(((ViewGroup) history.findViewById(R.id.rel_title)).getChildAt(2));      // clear all

@@ -25,9 +25,9 @@ public class CommentsTest extends BookJobTest {
 
     @Test
     public void aPostedCommentShowsAndIsLikedAndRepliedTo() throws Exception {
-        BookDetailActivity detail = bookDetail(startApp(), 1);
+        BookDetailActivity detail = bookDetail(startHome(), 1);
         tap(text(detail, detail.getString(R.string.task_comment_title)));
-        WriteCommentActivity write = next(detail, WriteCommentActivity.class);
+        WriteCommentActivity write = open(detail, WriteCommentActivity.class);
         TextView submit = text(write, write.getString(R.string.act_submit));
         tap(submit);                                                           // nothing written yet
         assertEquals(write.getString(R.string.Please_enter_your_comment),
@@ -42,20 +42,20 @@ public class CommentsTest extends BookJobTest {
         waitFor("the comment on the book's page", () -> shows(detail, COMMENT));
 
         tap(detail.findViewById(R.id.tvLookMoreComment));
-        CommentListActivity comments = next(detail, CommentListActivity.class);
+        CommentListActivity comments = open(detail, CommentListActivity.class);
         waitFor("the comment listed", () -> shows(comments, COMMENT));
         ViewGroup actions = (ViewGroup) ((ViewGroup) item(text(comments, COMMENT))).getChildAt(2);
         tap(actions.getChildAt(1));                                            // like
         assertEquals("1", likes(actions));
 
         tap(actions.getChildAt(2));                                            // reply
-        ReplyListActivity replies = next(comments, ReplyListActivity.class);
+        ReplyListActivity replies = open(comments, ReplyListActivity.class);
         ((EditText) replies.findViewById(R.id.editComment)).setText("Agreed, the bees are the best part.");
         tap(((ViewGroup) replies.findViewById(R.id.ll_bottom)).getChildAt(1));  // send
         waitFor("the reply listed", () -> shows(replies.findViewById(R.id.recyclerView), "Agreed, the bees are the best part."));
 
         tap(detail.findViewById(R.id.tvLookMoreComment));                      // the list again, from the server
-        CommentListActivity again = next(detail, CommentListActivity.class);
+        CommentListActivity again = open(detail, CommentListActivity.class);
         waitFor("the comment listed", () -> shows(again, COMMENT));
         assertEquals("1", likes((ViewGroup) ((ViewGroup) item(text(again, COMMENT))).getChildAt(2)));
     }

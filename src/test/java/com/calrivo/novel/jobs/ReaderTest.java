@@ -22,7 +22,7 @@ public class ReaderTest extends BookJobTest {
 
     @Test
     public void showsTheChapterFromTheServerAndTurnsToTheNext() throws Exception {
-        MainActivity main = startApp();
+        MainActivity main = startHome();
         Reader2Activity reader = startReading(bookDetail(main, 1));
         assertTrue(pageShows(reader, "Chapter 1: First Frost"));
         assertTrue(pageShows(reader, "Elise counted the hives twice"));
@@ -35,7 +35,7 @@ public class ReaderTest extends BookJobTest {
 
     @Test
     public void fontSizeAndNightThemeChosenInTheReaderAreKept() throws Exception {
-        MainActivity main = startApp();
+        MainActivity main = startHome();
         BookDetailActivity detail = bookDetail(main, 1);
         Reader2Activity reader = startReading(detail);
         float size = pageTextSize(reader);
@@ -54,7 +54,7 @@ public class ReaderTest extends BookJobTest {
 
     @Test
     public void aChapterReadBeforeOpensOfflineFromTheCache() throws Exception {
-        MainActivity main = startApp();
+        MainActivity main = startHome();
         BookDetailActivity detail = bookDetail(main, 1);
         close(startReading(detail));
 
@@ -62,7 +62,7 @@ public class ReaderTest extends BookJobTest {
         waitFor("the catalogue", () -> dialog(detail, CatalogDialog.class) != null);
         server.stop();
         pickChapter(detail, 0);
-        Reader2Activity offline = next(detail, Reader2Activity.class);
+        Reader2Activity offline = open(detail, Reader2Activity.class);
         waitFor("the cached chapter", () -> pageShows(offline, "Elise counted the hives twice"));
     }
 

@@ -22,7 +22,7 @@ public class RemoveAdsTest extends BookJobTest {
 
     @Test
     public void aRewardedVideoTurnsTheReaderAdsOff() throws Exception {
-        Reader2Activity reader = startReading(bookDetail(startApp(), 1));
+        Reader2Activity reader = startReading(bookDetail(startHome(), 1));
         View banner = reader.findViewById(R.id.banner_ad_root);
         assertEquals(View.VISIBLE, banner.getVisibility());
 
@@ -33,7 +33,7 @@ public class RemoveAdsTest extends BookJobTest {
 
     @Test
     public void noMoreVideosOnceTheDailyCapIsReached() throws Exception {
-        Reader2Activity reader = startReading(bookDetail(startApp(), 1));
+        Reader2Activity reader = startReading(bookDetail(startHome(), 1));
         for (int i = 0; i < 20; i++) watchVideo(reader);                       // the server's cap for such videos
 
         reader.showRemoveAdsDialog();

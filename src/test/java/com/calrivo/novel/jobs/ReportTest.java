@@ -19,10 +19,10 @@ public class ReportTest extends BookJobTest {
 
     @Test
     public void aProblemReportedFromTheReaderIsSent() throws Exception {
-        Reader2Activity reader = startReading(bookDetail(startApp(), 1));
+        Reader2Activity reader = startReading(bookDetail(startHome(), 1));
         tap(reader.findViewById(R.id.page_report));
         // the server gives no support page (fb_home_url), so the report form opens directly
-        BookFeedbackActivity report = next(reader, BookFeedbackActivity.class);
+        BookFeedbackActivity report = open(reader, BookFeedbackActivity.class);
         waitFor("the problem types", () -> shows(report, "Missing content"));
         assertEquals("Chapter 1: First Frost", ((TextView) report.findViewById(R.id.chapter_content)).getText().toString());
 

@@ -29,7 +29,7 @@ public class UnlockChapterTest extends BookJobTest {
 
     @Test
     public void coinsUnlockAPaidChapterAndItsTextShows() throws Exception {
-        Reader2Activity reader = startReading(bookDetail(startApp(), 1));
+        Reader2Activity reader = startReading(bookDetail(startHome(), 1));
         assertEquals("100", coins(reader));
 
         chooseChapter(reader, 4);
@@ -42,7 +42,7 @@ public class UnlockChapterTest extends BookJobTest {
 
     @Test
     public void aCoinUnlockIsRefusedWhenTheCoinsRunShort() throws Exception {
-        Reader2Activity reader = startReading(bookDetail(startApp(), 1));
+        Reader2Activity reader = startReading(bookDetail(startHome(), 1));
         for (int chapter = 8; chapter >= 6; chapter--) {
             int cid = 1000 + chapter;
             chooseChapter(reader, chapter);
@@ -62,7 +62,7 @@ public class UnlockChapterTest extends BookJobTest {
 
     @Test
     public void rewardedVideosUnlockChaptersUpToTheDailyCap() throws Exception {
-        MainActivity main = startApp();
+        MainActivity main = startHome();
         Reader2Activity reader = startReading(bookDetail(main, 1));
         for (int chapter = 8; chapter >= 4; chapter--) {          // five videos, the day's cap
             int cid = 1000 + chapter;
