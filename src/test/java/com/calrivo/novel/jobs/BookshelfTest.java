@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.calrivo.novel.R;
 import com.calrivo.novel.activity.BookDetailActivity;
 import com.calrivo.novel.activity.MainActivity;
+import com.calrivo.novel.activity.Reader2Activity;
 import com.calrivo.novel.activity.ReadingRecordActivity;
 import com.calrivo.novel.dialog.BookshelfDeleteConfirmDialog;
 import com.calrivo.novel.fragment.BookshelfFragment;
@@ -15,27 +16,31 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
 
-/** Job 7: the bookshelf tab lists the books added to it, and edit mode removes them. */
+/** Job 7: the bookshelf tab lists the books added to it, opens them, and removes them in edit mode; the reading history. */
 public class BookshelfTest extends BookJobTest {
 
     @Test
-    public void booksAddedAreListedAndEditModeRemovesThem() throws Exception {
+    public void booksAddedAreListedOpenedAndRemovedInEditMode() throws Exception {
         MainActivity main = startHome();
         BookDetailActivity detail = bookDetail(main, 1);
-        click((View) text(detail, detail.getString(R.string.join_books)).getParent());
+        tap((View) text(detail, detail.getString(R.string.join_books)).getParent());
         waitFor("the book added", () -> shows(detail, detail.getString(R.string.joined_books)));
 
-        click(main.findViewById(R.id.rad_bookshelf));
+        tap(main.findViewById(R.id.rad_bookshelf));
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(BookshelfFragment.class.getSimpleName());
         View shelf = fragment.requireView();
         waitFor("the shelf listing the book", () -> shows(shelf, "The Silent Orchard"));
+        tap(item(text(shelf, "The Silent Orchard")));
+        Reader2Activity reader = open(main, Reader2Activity.class);
+        waitFor("the book's text", () -> pageShows(reader, "Chapter 1: First Frost"));
+        close(reader);
 
-        click(((ViewGroup) shelf.findViewById(R.id.magic_indicator).getParent()).getChildAt(3));   // edit
-        click(item(text(shelf, "The Silent Orchard")));                               // select it
-        click(text(shelf, main.getString(R.string.delete)));
+        tap(((ViewGroup) shelf.findViewById(R.id.magic_indicator).getParent()).getChildAt(3));   // edit
+        tap(item(text(shelf, "The Silent Orchard")));                                            // select it
+        tap(text(shelf, main.getString(R.string.delete)));
         BookshelfDeleteConfirmDialog confirm = dialog(fragment.getChildFragmentManager(), BookshelfDeleteConfirmDialog.class);
-        click(text(confirm.requireView(), main.getString(R.string.confirm)));
-        waitFor("the book removed", () -> !shows(shelf, "The Silent Orchard"));
+        tap(text(confirm.requireView(), main.getString(R.string.confirm)));
+        waitFor("the shelf empty", () -> shows(shelf, main.getString(R.string.views_shelf_empty)));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,9 +33,10 @@ public class CommentsTest extends BookJobTest {
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
-        View stars = ((ViewGroup) write.findViewById(R.id.startDesc).getParent()).getChildAt(0);
-        tap(((ViewGroup) stars).getChildAt(3));                                // four stars
-        editText(write).setText(COMMENT);
+        ViewGroup rating = (ViewGroup) write.findViewById(R.id.startDesc).getParent();
+        tap(((ViewGroup) rating.getChildAt(0)).getChildAt(3));                 // four stars
+        ViewGroup form = (ViewGroup) rating.getParent();
+        ((EditText) form.getChildAt(form.getChildCount() - 1)).setText(COMMENT);
         tap(submit);
         waitFor("the comment posted", write::isFinishing);
         waitFor("the comment on the book's page", () -> shows(detail, COMMENT));
@@ -62,20 +62,5 @@ public class CommentsTest extends BookJobTest {
 
     private static String likes(ViewGroup actions) {
         return ((TextView) ((ViewGroup) actions.getChildAt(1)).getChildAt(1)).getText().toString();
-    }
-
-    private static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
-    private static EditText editText(WriteCommentActivity write) {
-        return editText(write.getWindow().getDecorView());
     }
 }

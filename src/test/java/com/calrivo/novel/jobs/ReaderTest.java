@@ -39,7 +39,7 @@ public class ReaderTest extends BookJobTest {
         BookDetailActivity detail = bookDetail(main, 1);
         Reader2Activity reader = startReading(detail);
         float size = pageTextSize(reader);
-        click(reader.findViewById(R.id.tv_content));                                  // the menu
+        tap(item(reader.findViewById(R.id.tv_content)));                              // the menu
         tap(reader.findViewById(R.id.menu_view_group_text_size_menu_item));           // settings
         tap(reader.findViewById(R.id.menu_view_group_text_size_larger_menu_item));    // A+
         tap(reader.findViewById(R.id.menu_view_group_night_mode_menu_item));

@@ -36,9 +36,7 @@ public class RemoveAdsTest extends BookJobTest {
         Reader2Activity reader = startReading(bookDetail(startHome(), 1));
         for (int i = 0; i < 20; i++) watchVideo(reader);                       // the server's cap for such videos
 
-        reader.showRemoveAdsDialog();
-        idle(100);
-        tap(dialog(reader, RemoveAdsDialog.class).requireView().findViewById(R.id.watch_video_layout));
+        offerVideo(reader);
         assertEquals(reader.getString(R.string.video_limit),
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertNull(shadowOf(reader).getNextStartedActivity());
@@ -46,9 +44,14 @@ public class RemoveAdsTest extends BookJobTest {
 
     /** The remove-ads offer, its video watched to the end. */
     private void watchVideo(Reader2Activity reader) throws InterruptedException {
+        offerVideo(reader);
+        watchAd(reader);
+    }
+
+    /** The remove-ads offer, "watch a video" tapped. */
+    private static void offerVideo(Reader2Activity reader) {
         reader.showRemoveAdsDialog();      // the reader's entry point; no control in the app calls it
         idle(100);
         tap(dialog(reader, RemoveAdsDialog.class).requireView().findViewById(R.id.watch_video_layout));
-        watchAd(reader);
     }
 }
