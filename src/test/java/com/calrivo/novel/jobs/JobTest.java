@@ -1,0 +1,116 @@
+package com.calrivo.novel.jobs;
+
+import static org.junit.Assert.assertNotNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.reflect.Field;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calrivo.novel.AppTest;
+import com.calrivo.novel.R;
+import com.calrivo.novel.UserInfoHelper;
+import com.calrivo.novel.utils.OnClickUtils;
+
+import org.junit.Before;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the jobs of this package share: finding views by their text, the last toast, a tab's fragment. */
+abstract class JobTest extends AppTest {
+
+    /**
+     * Robolectric keeps static fields from one test to the next, a real start doesn't: the
+     * cached user (with the token of the previous test's server) and the last accepted tap.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        set(UserInfoHelper.class, "mInstance", null);
+        set(OnClickUtils.class, "lastClickTime", 0L);
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /** A user's tap: a moment after the previous one (the app drops taps less than a second apart). */
+    static void tap(View view) {
+        idle(1000);
+        click(view);
+    }
+
+    /** The first view under root whose text is the given one. */
+    static View byText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The n-th view of the given type under root, in layout order. */
+    static <V extends View> V nth(View root, Class<V> type, int n) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        collect(root, type, all);
+        return type.cast(all.get(n));
+    }
+
+    private static void collect(View v, Class<?> type, java.util.List<View> out) {
+        if (type.isInstance(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** The text of the last toast, the app's custom ones included. */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View v = ShadowToast.getLatestToast().getView();
+        TextView hint = v == null ? null : v.findViewById(R.id.hint);
+        return hint != null ? hint.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The activity of this type that was started last since the previous look, created and shown; others started meanwhile (the first-run language choice) are passed over. */
+    static <T extends Activity> T open(Class<T> type) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                found = i;
+            }
+        }
+        assertNotNull("not started: " + type.getSimpleName(), found);
+        return Robolectric.buildActivity(type, found).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        T f = (T) a.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+        assertNotNull(type.getSimpleName(), f);
+        return f;
+    }
+}
