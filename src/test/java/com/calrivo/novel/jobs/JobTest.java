@@ -14,16 +14,22 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivo.novel.AppTest;
 import com.calrivo.novel.R;
 import com.calrivo.novel.UserInfoHelper;
+import com.calrivo.novel.activity.MainActivity;
+import com.calrivo.novel.bean.AdvertiseConfig;
+import com.calrivo.novel.utils.AppConfig;
 import com.calrivo.novel.utils.OnClickUtils;
+import com.google.android.gms.ads.AdActivity;
 
 import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the jobs of this package share: finding views by their text, the last toast, a tab's fragment. */
@@ -45,6 +51,13 @@ abstract class JobTest extends AppTest {
         f.set(null, value);
     }
 
+    /** The app started, and the home page's server config (with its ad list) arrived, as a user waits for it. */
+    MainActivity home() throws InterruptedException {
+        MainActivity main = startApp();
+        waitFor("the app config", () -> AppConfig.getInstance().getAdListByPosition(AdvertiseConfig.AD_POSITION.EARN_COINS_NEW) != null);
+        return main;
+    }
+
     /** A user's tap: a moment after the previous one (the app drops taps less than a second apart). */
     static void tap(View view) {
         idle(1000);
@@ -53,12 +66,17 @@ abstract class JobTest extends AppTest {
 
     /** The first view under root whose text is the given one. */
     static View byText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        return byText(root, text, false);
+    }
+
+    static View byText(View root, String text, boolean prefix) {
+        CharSequence t = root instanceof TextView ? ((TextView) root).getText() : null;
+        if (t != null && (prefix ? t.toString().startsWith(text) : text.contentEquals(t))) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                View v = byText(((ViewGroup) root).getChildAt(i), text, prefix);
                 if (v != null) {
                     return v;
                 }
@@ -95,8 +113,12 @@ abstract class JobTest extends AppTest {
         return hint != null ? hint.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    /** The activity of this type that was started last since the previous look, created and shown; others started meanwhile (the first-run language choice) are passed over. */
+    /** The activity of this type started last since the previous look (others started meanwhile, such as the first-run language choice, are passed over), created and shown. */
     static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    static Intent started(Class<? extends Activity> type) {
         Intent found = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
@@ -104,7 +126,29 @@ abstract class JobTest extends AppTest {
             }
         }
         assertNotNull("not started: " + type.getSimpleName(), found);
-        return Robolectric.buildActivity(type, found).setup().get();
+        return found;
+    }
+
+    /** Watches the placeholder ad the app has started to its end, then closes it. */
+    static void watchAd() throws InterruptedException {
+        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, started(AdActivity.class)).setup();
+        idle(1000);
+        tap(byText(ad.get().getWindow().getDecorView(), "Close"));
+        ad.pause().stop().destroy();
+        idle(500);
+    }
+
+    /** The row of a list whose views include a text starting with the given one, scrolled into view. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(100);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && byText(h.itemView, text, true) != null) {
+                return h.itemView;
+            }
+        }
+        throw new AssertionError("no row with " + text);
     }
 
     @SuppressWarnings("unchecked")
