@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,8 @@ import com.calrivo.novel.R;
 import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.bean.AdvertiseConfig;
+import com.calrivo.novel.reader.dialog.RewardsDialog;
+import com.calrivo.novel.task.EarnCoinsV3Fragment;
 import com.calrivo.novel.utils.AppConfig;
 import com.calrivo.novel.utils.OnClickUtils;
 import com.google.android.gms.ads.AdActivity;
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the jobs of this package share: finding views by their text, the last toast, a tab's fragment. */
@@ -56,6 +60,41 @@ abstract class JobTest extends AppTest {
         MainActivity main = startApp();
         waitFor("the app config", () -> AppConfig.getInstance().getAdListByPosition(AdvertiseConfig.AD_POSITION.EARN_COINS_NEW) != null);
         return main;
+    }
+
+    /**
+     * The earn-coins tab, past the day's check-in reward (closed after its countdown, then the
+     * interstitial that follows it).
+     */
+    static View coinsTab(MainActivity main) throws InterruptedException {
+        tap(main.findViewById(R.id.rad_coins));
+        waitFor("the check-in reward", () -> ShadowDialog.getLatestDialog() instanceof RewardsDialog);
+        idle(3500);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_dialog_close));
+        watchAd();
+        return fragment(main, EarnCoinsV3Fragment.class).requireView();
+    }
+
+    /** Taps one of the activity boxes on top of the earn-coins tab: 0 turntable, 1 scratch cards, 2 divide coins. */
+    static void activityBox(MainActivity main, int box) throws InterruptedException {
+        RecyclerView list = coinsTab(main).findViewById(R.id.recyclerView);
+        waitFor("the earn-coins page", () -> list.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView boxes = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        tap(boxes.getChildAt(box).findViewById(R.id.container_box));
+    }
+
+    /** The view of the shown dialog fragment of this type, once it is there. */
+    static View dialog(FragmentActivity a, Class<? extends DialogFragment> type) throws InterruptedException {
+        DialogFragment[] found = new DialogFragment[1];
+        waitFor(type.getSimpleName(), () -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && f.isResumed()) {
+                    found[0] = (DialogFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0].requireView();
     }
 
     /** A user's tap: a moment after the previous one (the app drops taps less than a second apart). */
