@@ -4,7 +4,15 @@ import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.TreeMap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,7 +33,12 @@ import com.calrivo.novel.bean.AdvertiseConfig;
 import com.calrivo.novel.reader.dialog.RewardsDialog;
 import com.calrivo.novel.task.EarnCoinsV3Fragment;
 import com.calrivo.novel.utils.AppConfig;
+import com.calrivo.novel.net.EncryptHttpParams;
+import com.calrivo.novel.net.Url;
+import com.calrivo.novel.reader.util.ClickFastUtil;
 import com.calrivo.novel.utils.OnClickUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.android.gms.ads.AdActivity;
 
 import org.junit.Before;
@@ -47,6 +60,7 @@ abstract class JobTest extends AppTest {
     public void freshProcess() throws Exception {
         set(UserInfoHelper.class, "mInstance", null);
         set(OnClickUtils.class, "lastClickTime", 0L);
+        ClickFastUtil.reset();
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {
@@ -77,7 +91,11 @@ abstract class JobTest extends AppTest {
 
     /** Taps one of the activity boxes on top of the earn-coins tab: 0 turntable, 1 scratch cards, 2 divide coins. */
     static void activityBox(MainActivity main, int box) throws InterruptedException {
-        RecyclerView list = coinsTab(main).findViewById(R.id.recyclerView);
+        activityBox(coinsTab(main), box);
+    }
+
+    static void activityBox(View coinsTab, int box) throws InterruptedException {
+        RecyclerView list = coinsTab.findViewById(R.id.recyclerView);
         waitFor("the earn-coins page", () -> list.findViewHolderForAdapterPosition(0) != null);
         RecyclerView boxes = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
         tap(boxes.getChildAt(box).findViewById(R.id.container_box));
@@ -95,6 +113,35 @@ abstract class JobTest extends AppTest {
             return found[0] != null;
         });
         return found[0].requireView();
+    }
+
+    /** Another reader, on another phone: the guest login's data (auth_token, invite_code, …). */
+    static JsonObject anotherReader() throws IOException {
+        return post(null, "/v3/user/yk_login", "country", "US").getAsJsonObject("data");
+    }
+
+    /** A signed form post to the server as the reader of the token (null: none); its answer. */
+    static JsonObject post(String token, String path, String... params) throws IOException {
+        Map<String, Object> p = new TreeMap<>();
+        for (int i = 0; i < params.length; i += 2) {
+            p.put(params[i], params[i + 1]);
+        }
+        EncryptHttpParams.sign(p);
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, Object> e : p.entrySet()) {
+            body.append(body.length() == 0 ? "" : "&").append(e.getKey()).append('=')
+                    .append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(Url.baseUrl + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     /** A user's tap: a moment after the previous one (the app drops taps less than a second apart). */
