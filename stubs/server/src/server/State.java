@@ -180,8 +180,9 @@ final class State {
         }
     }
 
+    /** The user id: the app shows and copies it as the invitation code (WelfareActivity) and sends it back as r_id. */
     int inviteCode(User u) {
-        return 100000 + u.uid;
+        return u.uid;
     }
 
     int nextId() {

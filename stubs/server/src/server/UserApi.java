@@ -248,7 +248,8 @@ final class UserApi extends Api {
                 "vip_expire", st.vip(u) ? State.date(u.vipUntil) : "", "vip_expire_time", st.vip(u) ? u.vipUntil / 1000 : 0,
                 "currency_str", st.currency(u.coins), "version_ctl", versionCtl(), "feedback_unread_count", 0,
                 "is_guest", u.guest ? 1 : 0, "invite_code", String.valueOf(st.inviteCode(u)),
-                "invite_code_info", o("is_invite", u.invitedBy != null ? 1 : 0, "code", st.inviteCode(u), "status", 1));
+                "invite_code_info", o("is_invite", u.invitedBy != null ? 1 : 0,
+                        "code", u.invitedBy != null ? st.inviteCode(st.users.get(u.invitedBy)) : 0, "status", u.invitedBy != null ? 0 : 1));
     }
 
     private List<Map<String, Object>> menu() {
