@@ -1,7 +1,6 @@
 package com.calrivo.novel.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.util.Base64;
 import android.view.View;

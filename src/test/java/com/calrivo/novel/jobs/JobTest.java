@@ -1,18 +1,7 @@
 package com.calrivo.novel.jobs;
 
 import static org.junit.Assert.assertNotNull;
-
 import static org.robolectric.Shadows.shadowOf;
-
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
-import java.util.TreeMap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,26 +19,41 @@ import com.calrivo.novel.R;
 import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.bean.AdvertiseConfig;
-import com.calrivo.novel.reader.dialog.RewardsDialog;
-import com.calrivo.novel.task.EarnCoinsV3Fragment;
-import com.calrivo.novel.utils.AppConfig;
 import com.calrivo.novel.net.EncryptHttpParams;
 import com.calrivo.novel.net.Url;
+import com.calrivo.novel.reader.dialog.RewardsDialog;
 import com.calrivo.novel.reader.util.ClickFastUtil;
+import com.calrivo.novel.task.EarnCoinsV3Fragment;
+import com.calrivo.novel.utils.AppConfig;
 import com.calrivo.novel.utils.OnClickUtils;
+import com.google.android.gms.ads.AdActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.android.gms.ads.AdActivity;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Before;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the jobs of this package share: finding views by their text, the last toast, a tab's fragment. */
+/**
+ * What the jobs of this package share: a fresh start, the user's taps and waits, the screens a
+ * path goes through (the coins tab, its activity boxes, placeholder ads, dialogs), finding views
+ * by their text, and other readers acting through the server.
+ */
 abstract class JobTest extends AppTest {
 
     /**
@@ -173,12 +177,12 @@ abstract class JobTest extends AppTest {
 
     /** The n-th view of the given type under root, in layout order. */
     static <V extends View> V nth(View root, Class<V> type, int n) {
-        java.util.List<View> all = new java.util.ArrayList<>();
+        List<View> all = new ArrayList<>();
         collect(root, type, all);
         return type.cast(all.get(n));
     }
 
-    private static void collect(View v, Class<?> type, java.util.List<View> out) {
+    private static void collect(View v, Class<?> type, List<View> out) {
         if (type.isInstance(v)) {
             out.add(v);
         }

@@ -3,7 +3,6 @@ package com.calrivo.novel.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.calrivo.novel.R;
 import com.calrivo.novel.UserInfoHelper;
@@ -20,7 +18,6 @@ import com.calrivo.novel.activity.ProfileActivity;
 import com.calrivo.novel.activity.login.LoginActivity;
 import com.calrivo.novel.app.Router;
 import com.calrivo.novel.fragment.MyFragment;
-
 import com.facebook.FacebookActivity;
 
 import org.junit.Test;
