@@ -54,7 +54,7 @@ public class LoginProfileTest extends JobTest {
     @Test
     public void profileEditIsSavedAndShownAfterReload() throws Exception {
         MainActivity main = startApp();
-        Router.getInstance().dispatch("app://open/page/profile");
+        Router.getInstance().dispatch("app://open/page/profile");   // the route in for a guest (the panel leads to login)
         ProfileActivity profile = open(ProfileActivity.class);
         View root = profile.getWindow().getDecorView();
         nth(root, EditText.class, 0).setText("Ada Reader");
