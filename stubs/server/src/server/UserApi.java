@@ -306,7 +306,12 @@ final class UserApi extends Api {
                     "weigh", Integer.parseInt(sc[0]), "state", 1));
         }
         List<Map<String, Object>> types = new ArrayList<>();
-        for (int i = 0; i < NEWS_TYPES.length; i++) types.add(o("id", i + 1, "name", NEWS_TYPES[i], "weigh", i + 1));
+        List<Integer> typeIds = new ArrayList<>();   // a user who chose none gets every category, in order
+        for (int i = 0; i < NEWS_TYPES.length; i++) {
+            types.add(o("id", i + 1, "name", NEWS_TYPES[i], "weigh", i + 1));
+            typeIds.add(i + 1);
+        }
+        if (u != null && !u.typeIds.isEmpty()) typeIds = u.typeIds;
         Catalog.Book last = null;
         if (u != null && !u.history.isEmpty()) {
             for (int bid : u.history.keySet()) last = cat.books.get(bid);
@@ -320,7 +325,7 @@ final class UserApi extends Api {
                 "withdrawal_open", 1, "member_status_arr", new ArrayList<>(),
                 "reward_video_limit", o("unlock_chapter", State.VIDEO_UNLOCK_LIMIT, "other", State.VIDEO_OTHER_LIMIT),
                 "shortcut_all", shortcuts, "shortcut_user", u == null ? new ArrayList<>() : u.shortcutIds,
-                "news_categorys", types, "news_categorys_user", u == null ? new ArrayList<>() : u.typeIds,
+                "news_categorys", types, "news_categorys_user", u == null ? new ArrayList<>() : typeIds,
                 "ad_list_sago", ads, "newcomer_coins", 0, "newcomer_currency", "",
                 "version_ctl", versionCtl(), "fb_home_url", "", "invite_h5_url", q.base + "/invite",
                 "lucky_rotary_url", "app://open/invite_assist", "invite_read_reward_tol", State.INVITER_REWARD,

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calrivo.novel.biz.NotificationRewardHandler;
 import com.velvevex.commonlib.callback.SimpleActivityLifecycleCallbacks;
 
 import java.util.ArrayList;
@@ -64,9 +65,14 @@ public class ActivityManager extends SimpleActivityLifecycleCallbacks {
         moveToTop(activity);
     }
 
+    /**
+     * Also where a screen that a tapped push opened claims the push's reward (once; never on the
+     * splash screen, see NotificationRewardHandler.fetchReward).
+     */
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
         moveToTop(activity);
+        NotificationRewardHandler.getInstance().fetchReward(activity);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.calrivo.novel.bean.BrowserConfig;
 import com.calrivo.novel.bean.GenresBean;
 import com.calrivo.novel.bean.GuessLikeBean;
 import com.calrivo.novel.bean.HomeBean;
+import com.calrivo.novel.bean.NewsCategoryConfig;
 import com.calrivo.novel.bean.PersistenceConfig;
 import com.calrivo.novel.biz.LanguageConfig;
 import com.calrivo.novel.net.EncryptHttpParams;
@@ -102,6 +103,11 @@ public class RecommendViewModel extends BaseViewModel {
                         // The config is saved to storage before app_config_change is posted, so
                         // listeners read the new values.
                         AppConfig.getInstance().saveConfig();
+                        if (config1.news_categorys != null && config1.news_categorys_user != null) {
+                            NewsCategoryConfig.getInstance().setNewsCategory(config1.news_categorys);
+                            NewsCategoryConfig.getInstance().setNewsCategoryUserID(config1.news_categorys_user);
+                            NewsCategoryConfig.getInstance().findNewsCategoryUser();
+                        }
                         UserInfoHelper.getInstance().getUserInfoBean().setChecked(config1.is_checked == 1);
                         // Assumes member is always present in the config response.
                         UserInfoHelper.getInstance().getUserInfoBean().setCoins(config1.member.coins);

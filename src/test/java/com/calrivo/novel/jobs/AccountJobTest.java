@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,16 +24,22 @@ import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.calrivo.novel.fragment.MyFragment;
 import com.calrivo.novel.net.EncryptHttpParams;
+import com.calrivo.novel.reader.util.ClickFastUtil;
+import com.calrivo.novel.utils.OnClickUtils;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -40,6 +47,17 @@ import java.util.TreeMap;
 
 /** What the account, coins, settings and notification jobs share: the "Me" tab, taps by text, other users. */
 abstract class AccountJobTest extends AppTest {
+
+    @Before
+    public void freshInstall() throws Exception {
+        // UserInfoHelper is a process-wide singleton; the preferences it was read from are new.
+        UserInfoHelper.getInstance().clearUserInfo();
+        // The tap guard keeps the time of an earlier test's last tap, on a clock that starts again.
+        Field last = OnClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        ClickFastUtil.reset();
+    }
 
     /** The app from its launcher, keeping the home screen's controller (for new intents). */
     protected ActivityController<MainActivity> launch() throws InterruptedException {
@@ -60,7 +78,26 @@ abstract class AccountJobTest extends AppTest {
             }
         }
         assertNotNull("no " + type.getSimpleName() + " started from " + from, found);
-        return Robolectric.buildActivity(type, found).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(type, found).setup();
+        controllers.put(c.get(), c);
+        return c.get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
+    /** Leaves a screen opened by {@link #opened}: pause, stop, destroy. */
+    protected static void leave(Activity a) {
+        controllers.remove(a).pause().stop().destroy();
+        idle(100);
+    }
+
+    /** Whether the given activity started one of the type (the started list is emptied). */
+    protected static boolean started(Activity from, Class<? extends Activity> type) {
+        boolean found = false;
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            found |= i.getComponent() != null && type.getName().equals(i.getComponent().getClassName());
+        }
+        return found;
     }
 
     /** The "Me" tab, shown, with its menu loaded from me_info. */
@@ -113,6 +150,16 @@ abstract class AccountJobTest extends AppTest {
         tap(a.getWindow().getDecorView(), a.getString(textRes));
     }
 
+    /** The button showing the text. */
+    static Button button(Activity a, int textRes) {
+        for (Button b : views(a.getWindow().getDecorView(), Button.class)) {
+            if (a.getString(textRes).contentEquals(b.getText())) {
+                return b;
+            }
+        }
+        throw new AssertionError("no button " + a.getString(textRes));
+    }
+
     static View byText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return root;
@@ -126,6 +173,16 @@ abstract class AccountJobTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The text of the last toast, the app's custom ones included. */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View v = ShadowToast.getLatestToast().getView();
+        TextView hint = v == null ? null : v.findViewById(R.id.hint);
+        return hint != null ? hint.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Whether a shown view of the activity holds the text. */
