@@ -19,6 +19,7 @@ import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.StartActivity;
 import com.calrivo.novel.activity.login.LoginActivity;
 import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
 import com.facebook.AccessTokenSource;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
@@ -30,6 +31,7 @@ import com.calrivo.novel.utils.OnClickUtils;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -119,8 +121,14 @@ abstract class AccountJobTest extends AppTest {
         LoginActivity login = opened(main, LoginActivity.class);
         tap(login, R.string.act_login_facebook);
         Intent[] fb = new Intent[1];
-        waitFor("the Facebook sign-in screen", () -> (fb[0] = shadowOf(login).peekNextStartedActivityForResult() == null
-                ? null : shadowOf(login).getNextStartedActivityForResult().intent) != null);
+        waitFor("the Facebook sign-in screen", () -> {
+            for (ShadowActivity.IntentForResult i; (i = shadowOf(login).getNextStartedActivityForResult()) != null; ) {
+                if (i.intent.getComponent() != null && i.intent.getComponent().getClassName().equals(FacebookActivity.class.getName())) {
+                    fb[0] = i.intent;
+                }
+            }
+            return fb[0] != null;
+        });
         LoginClient.Request request = fb[0].getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
         AccessToken token = new AccessToken(account, request.getApplicationId(), account, request.getPermissions(),
                 null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
