@@ -82,4 +82,20 @@ public class SettingsTest extends AccountJobTest {
             throw new IllegalStateException(e);
         }
     }
+
+    @Test
+    public void onlyASignedInUserLogsOutAndThenStartsAsANewGuest() throws Exception {
+        MainActivity main = launch().get();
+        press(meTab(main).findViewById(R.id.rel_system_set));
+        assertEquals(View.GONE, opened(main, SystemSetActivity.class).findViewById(R.id.tvLogout).getVisibility());
+
+        MainActivity signedIn = facebookLogin(main, "fb-reader");
+        int uid = UserInfoHelper.getInstance().getUserInfoBean().uid;
+        press(meTab(signedIn).findViewById(R.id.rel_system_set));
+        SystemSetActivity set = opened(signedIn, SystemSetActivity.class);
+        press(set.findViewById(R.id.tvLogout));
+        opened(set, MainActivity.class);
+        waitFor("a new guest", () -> UserInfoHelper.getInstance().isLogin() && UserInfoHelper.getInstance().getUserInfoBean().uid != uid);
+        assertEquals(1, UserInfoHelper.getInstance().getUserInfoBean().is_guest);
+    }
 }

@@ -1,0 +1,81 @@
+package com.calrivo.novel.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.calrivo.novel.R;
+import com.calrivo.novel.UserInfoHelper;
+import com.calrivo.novel.activity.CoinsRecordActivity;
+import com.calrivo.novel.activity.CoinsRedeemActivity;
+import com.calrivo.novel.activity.MainActivity;
+import com.calrivo.novel.activity.RedeemCashActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Job 19: redeeming coins for cash, and the coin records. */
+public class RedeemTest extends AccountJobTest {
+
+    @Test
+    public void tooFewCoinsAreRefusedEarnedCoinsAreRedeemedAndRecorded() throws Exception {
+        MainActivity main = launch().get();
+        RedeemCashActivity cash = cashOut(main);   // $1 takes 10000 coins; a new reader has 100
+        assertEquals(cash.getString(R.string.redeem_insufficient), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        press(button(cash, R.string.confirm_exchange_now));
+        assertEquals(cash.getString(R.string.redeem_insufficient), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(100, coinsOnServer());
+
+        String code = field(me(), "invite_code");   // 20 friends join with the reader's code: 500 coins each
+        for (int i = 0; i < 20; i++) {
+            String friend = field(post(null, "/v3/user/yk_login", Collections.singletonMap("country", "US")), "auth_token");
+            post(friend, "/v3/user/check_invite", Collections.singletonMap("r_id", code));
+        }
+        cash = cashOut(main);
+        ((EditText) cash.findViewById(R.id.etPaypal)).setText("reader@example.com");
+        press(button(cash, R.string.confirm_exchange_now));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), cash.getString(R.string.confirm));
+        waitFor("the redeem request", cash::isFinishing);
+        assertEquals(100 + 20 * 500 - 10000, coinsOnServer());
+
+        tap(redeem, R.string.act_coin_records);
+        CoinsRecordActivity records = opened(redeem, CoinsRecordActivity.class);
+        ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor("the redeem record", () -> shows(records, "$1 cash"));
+    }
+
+    private CoinsRedeemActivity redeem;
+
+    /** The redeem screen (nothing in the app opens it: its go is the entry), then its $1 cash option. */
+    private RedeemCashActivity cashOut(MainActivity main) throws Exception {
+        CoinsRedeemActivity.go(main);
+        redeem = opened(main, CoinsRedeemActivity.class);
+        waitFor("the redeem options", () -> shows(redeem, "$1"));
+        tap(redeem.getWindow().getDecorView(), "$1");
+        return opened(redeem, RedeemCashActivity.class);
+    }
+
+    private String me() throws Exception {
+        return post(UserInfoHelper.getInstance().getAuthToken(), "/v3/user/me_info", Collections.emptyMap());
+    }
+
+    private int coinsOnServer() throws Exception {
+        return Integer.parseInt(field(me(), "coins"));
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"?([^\",}]*)").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+}
