@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.calrivo.novel.R;
+import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.author.AuthorEarningActivity;
 import com.calrivo.novel.activity.author.AuthorHomeActivity;
@@ -74,6 +75,7 @@ public class AuthorCentreTest extends AccountJobTest {
         fields.get(1).setText("priya@example.com");
         press(button(pay, R.string.auth_Confirm));
         waitFor("the payment method to be saved", pay::isFinishing);
+        waitFor("the earnings page to reload it", () -> "Priya N".equals(UserInfoHelper.getInstance().getUserInfoBean().getAuthorPaymentName()));
 
         press(earning.findViewById(R.id.shadow_works));
         AuthorWithdrawalActivity withdraw = opened(earning, AuthorWithdrawalActivity.class);
