@@ -16,6 +16,11 @@ import android.view.View;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.StartActivity;
 import com.calrivo.novel.net.Url;
+import com.calrivo.novel.reader.SettingsManager;
+import com.calrivo.novel.reader.data.ChapterVipState;
+import com.calrivo.novel.reader.util.BookPagesRecorder;
+import com.calrivo.novel.reader.util.ClickFastUtil;
+import com.calrivo.novel.utils.OnClickUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -39,6 +45,23 @@ import server.StubServer;
 public abstract class AppTest {
 
     protected StubServer server;
+
+    /**
+     * A fresh process, as on a device: Robolectric gives each test a new application but keeps
+     * static fields, so the app's singletons (the user with an earlier server's token, unlocked
+     * chapters, reader settings, tap guards) are reset; and it doesn't run the resetter of a shadow
+     * that robolectric.properties installs, so MMKV's values are cleared here.
+     */
+    @Before
+    public void freshProcess() {
+        ShadowMMKV.reset();
+        ReflectionHelpers.setStaticField(UserInfoHelper.class, "mInstance", null);
+        ChapterVipState.clear();
+        ClickFastUtil.reset();
+        ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(SettingsManager.class, "manager", null);
+        ReflectionHelpers.setStaticField(BookPagesRecorder.class, "usedNumberManager", null);
+    }
 
     @Before
     public void startServerAndProviders() throws Exception {

@@ -50,17 +50,6 @@ import java.util.TreeMap;
 /** What the account, coins, settings and notification jobs share: the "Me" tab, taps by text, other users. */
 abstract class AccountJobTest extends AppTest {
 
-    @Before
-    public void freshInstall() throws Exception {
-        // UserInfoHelper is a process-wide singleton; the preferences it was read from are new.
-        UserInfoHelper.getInstance().clearUserInfo();
-        // The tap guard keeps the time of an earlier test's last tap, on a clock that starts again.
-        Field last = OnClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        ClickFastUtil.reset();
-    }
-
     /** The app from its launcher, keeping the home screen's controller (for new intents). */
     protected ActivityController<MainActivity> launch() throws InterruptedException {
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();

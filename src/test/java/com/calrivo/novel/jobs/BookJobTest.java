@@ -50,20 +50,6 @@ abstract class BookJobTest extends AppTest {
 
     private final Map<Activity, ActivityController<?>> opened = new HashMap<>();
 
-    @Before
-    public void newProcess() {
-        // process-wide singletons outlive a test: the user, unlocked chapters, reader settings and
-        // positions, and click times of an earlier test's clock; and Robolectric does not call the
-        // resetter of a shadow that robolectric.properties installs, so MMKV's values stay too
-        ShadowMMKV.reset();
-        UserInfoHelper.getInstance().clearUserInfo();
-        ChapterVipState.clear();
-        ClickFastUtil.reset();
-        ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
-        ReflectionHelpers.setStaticField(SettingsManager.class, "manager", null);
-        ReflectionHelpers.setStaticField(BookPagesRecorder.class, "usedNumberManager", null);
-    }
-
     /**
      * A user's tap, a second or more after the one before: screens drop taps that come faster
      * (on the device clock, or on the wall clock for the reader's controls).

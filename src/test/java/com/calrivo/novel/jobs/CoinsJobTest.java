@@ -56,22 +56,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 abstract class CoinsJobTest extends AppTest {
 
-    /**
-     * Robolectric keeps static fields from one test to the next, a real start doesn't: the
-     * cached user (with the token of the previous test's server) and the last accepted tap.
-     */
-    @Before
-    public void freshProcess() throws Exception {
-        set(UserInfoHelper.class, "mInstance", null);
-        set(OnClickUtils.class, "lastClickTime", 0L);
-        ClickFastUtil.reset();
-    }
-
-    private static void set(Class<?> type, String name, Object value) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
-    }
 
     /** The app started, and the home page's server config (with its ad list) arrived, as a user waits for it. */
     MainActivity home() throws InterruptedException {

@@ -38,14 +38,6 @@ import rxhttp.wrapper.param.RxHttp;
 @Config(qualifiers = "w360dp-h1000dp")   // tall enough for a list's rows to be laid out
 abstract class JobTest extends AppTest {
 
-    @Before
-    public void forgetEarlierUser() {
-        // UserInfoHelper is a process-wide singleton; the preferences it was read from are new.
-        UserInfoHelper.getInstance().clearUserInfo();
-        // The double-tap guard remembers the last tap's clock, which restarts with each test.
-        ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
-    }
-
     /** The app started, with the home (discover) page showing the server's books. */
     RecommendFragment home(MainActivity main) throws InterruptedException {
         RecommendFragment home = fragment(main, RecommendFragment.class);
