@@ -23,6 +23,7 @@ import com.calrivo.novel.viewmodel.BrowserTabViewModel;
 import com.rxjava.rxlife.RxLife;
 import com.rxjava.rxlife.Scope;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -167,6 +168,7 @@ public class BrowserUtil {
         // The second argument allows appending to a partly downloaded file.
         return RxHttp.get(dbBrowserDownload.getFileUrl())
                 .toDownloadObservable(dbBrowserDownload.getFilePath(), true)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
