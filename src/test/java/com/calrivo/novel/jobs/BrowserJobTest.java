@@ -28,7 +28,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /** Job 21: the in-app browser, opened by a notification whose action is a URL. */
-public class BrowserJobTest extends JobTest {
+public class BrowserJobTest extends LaunchedAppTest {
 
     @Test
     public void aPageOpensIsKeptInHistoryAndFavoritesAndSearchesAndDownloads() throws Exception {

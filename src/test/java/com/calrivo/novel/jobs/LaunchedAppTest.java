@@ -11,10 +11,22 @@ import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.StartActivity;
 
+import com.calrivo.novel.utils.OnClickUtils;
+
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The app started as a launcher or a notification starts it, and the text a screen shows. */
-abstract class JobTest extends AppTest {
+abstract class LaunchedAppTest extends AppTest {
+
+    @Before
+    public void forgetEarlierTests() {
+        // Process-wide state an earlier test leaves: its user (unknown to this test's server) and
+        // the double-tap guard's last tap, on a clock that restarts with each test.
+        UserInfoHelper.getInstance().clearUserInfo();
+        ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
+    }
 
     /** StartActivity with the given launch intent (e.g. a notification's extras), then the home. */
     protected MainActivity startApp(Intent launch) throws InterruptedException {
@@ -23,6 +35,19 @@ abstract class JobTest extends AppTest {
         MainActivity main = next(start, MainActivity.class);
         waitFor("the guest login", () -> UserInfoHelper.getInstance().isLogin());
         return main;
+    }
+
+    /**
+     * The activity the given one started, created and shown, its window made visible as the
+     * window manager does on a device (Robolectric leaves app windows GONE, so animations that
+     * wait for a visible window, e.g. Lottie's, never run).
+     */
+    protected static <T extends Activity> T shown(Activity from, Class<T> type) {
+        T activity = next(from, type);
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        idle(100);
+        return activity;
     }
 
     /** All the text the views under the given one show, one piece a line. */
