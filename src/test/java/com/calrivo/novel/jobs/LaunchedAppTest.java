@@ -11,6 +11,7 @@ import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.StartActivity;
 
+import com.calrivo.novel.reader.util.ClickFastUtil;
 import com.calrivo.novel.utils.OnClickUtils;
 
 import org.junit.Before;
@@ -23,9 +24,10 @@ abstract class LaunchedAppTest extends AppTest {
     @Before
     public void forgetEarlierTests() {
         // Process-wide state an earlier test leaves: its user (unknown to this test's server) and
-        // the double-tap guard's last tap, on a clock that restarts with each test.
+        // the double-tap guards' last taps, on a clock that restarts with each test.
         UserInfoHelper.getInstance().clearUserInfo();
         ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
+        ClickFastUtil.reset();
     }
 
     /** StartActivity with the given launch intent (e.g. a notification's extras), then the home. */

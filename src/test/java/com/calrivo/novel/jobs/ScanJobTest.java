@@ -1,0 +1,94 @@
+package com.calrivo.novel.jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.calrivo.novel.R;
+import com.calrivo.novel.activities.activity.LuckyTurntableActivity;
+import com.calrivo.novel.activity.MainActivity;
+import com.calrivo.novel.activity.Result1DCodeActivity;
+import com.calrivo.novel.activity.Result2DCodeActivity;
+import com.calrivo.novel.activity.ScannerActivity;
+import com.calrivo.novel.utils.zxing.RxBarCode;
+import com.calrivo.novel.utils.zxing.RxQRCode;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+/** Job 23: a code in a picture from the album is read and its content shown by kind; the invite QR code. */
+public class ScanJobTest extends LaunchedAppTest {
+
+    @Test
+    public void aQrCodeInAnAlbumPictureShowsItsLink() throws Exception {
+        MainActivity main = startApp();
+        String link = "https://novel-site.example/book/7";
+        Result2DCodeActivity result = scan(main, RxQRCode.INSTANCE.creatQRCode(link, 400, 400), Result2DCodeActivity.class);
+        assertTrue(text(result), text(result).contains(link));
+    }
+
+    @Test
+    public void textCodesAndBarcodesGoToTheirOwnResultScreens() throws Exception {
+        MainActivity main = startApp();
+        Result2DCodeActivity text = scan(main, RxQRCode.INSTANCE.creatQRCode("Chapter 12 starts here", 400, 400), Result2DCodeActivity.class);
+        assertTrue(text(text), text(text).contains("Chapter 12 starts here"));
+
+        Bitmap barcode = new RxBarCode.Builder("9781234567897").codeFormat(BarcodeFormat.EAN_13).into(new ImageView(main));
+        Result1DCodeActivity product = scan(main, barcode, Result1DCodeActivity.class);
+        assertTrue(text(product), text(product).contains("9781234567897"));
+    }
+
+    @Test
+    public void theTurntablesInviteQrDialogShowsTheInviteLinkAsACode() throws Exception {
+        MainActivity main = startApp(new Intent().setData(Uri.parse("app://open/invite_assist")));
+        LuckyTurntableActivity turntable = next(main, LuckyTurntableActivity.class);
+        waitFor("the turntable's data", () -> turntable.findViewById(R.id.btn_invite).isShown());
+        idle(1000);
+        click(turntable.findViewById(R.id.btn_invite));
+        DialogFragment help = (DialogFragment) turntable.getSupportFragmentManager().findFragmentByTag("InviteHelpDialog");
+        click(help.requireView().findViewById(R.id.imgQrCode));
+        DialogFragment qr = (DialogFragment) turntable.getSupportFragmentManager().findFragmentByTag("InviteQrCodeDialog");
+        ImageView code = qr.requireView().findViewById(R.id.imgQrCode);
+        assertTrue(read(((BitmapDrawable) code.getDrawable()).getBitmap()).startsWith("app://open/invite_assist?invite_assist_id="));
+    }
+
+    private static String read(Bitmap bitmap) throws Exception {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+    }
+
+    /** The scanner, from the home; the picture picked in the album; the result screen it opens. */
+    private <T extends Activity> T scan(MainActivity main, Bitmap picture, Class<T> resultType) throws Exception {
+        File file = new File(main.getCacheDir(), "picked-" + System.nanoTime() + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        idle(1000);
+        ScannerActivity.go(main);
+        ScannerActivity scanner = next(main, ScannerActivity.class);
+        idle(1000);
+        click(scanner.findViewById(R.id.button_album));
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor("the code read", scanner::isFinishing);
+        return next(scanner, resultType);
+    }
+}
