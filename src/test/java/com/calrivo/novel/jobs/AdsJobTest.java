@@ -1,0 +1,91 @@
+package com.calrivo.novel.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calrivo.novel.R;
+import com.calrivo.novel.UserInfoHelper;
+import com.calrivo.novel.activity.MainActivity;
+import com.calrivo.novel.activity.Reader2Activity;
+import com.calrivo.novel.app.Router;
+import com.calrivo.novel.net.EncryptHttpParams;
+import com.calrivo.novel.net.Url;
+import com.calrivo.novel.reader.dialog.RewardsDialog;
+import com.calrivo.novel.reader.util.ClickFastUtil;
+import com.google.android.gms.ads.AdActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import rxhttp.wrapper.param.RxHttp;
+
+/** Job 28: the ads the server's ad list places, their rewards, and none for premium readers. */
+public class AdsJobTest extends LaunchedAppTest {
+
+    @Test
+    public void aWatchedVideoDoublesTheCheckInReward() throws Exception {
+        MainActivity main = startApp();
+        click(main.findViewById(R.id.rad_coins));
+        waitFor("the check-in reward", () -> ShadowDialog.getLatestDialog() instanceof RewardsDialog);
+        RewardsDialog checkIn = (RewardsDialog) ShadowDialog.getLatestDialog();
+        TextView balance = main.findViewById(R.id.tvGoldCoin);
+        waitFor("the checked-in balance", () -> "110".contentEquals(balance.getText()));
+
+        shadowOf(main).clearNextStartedActivities();
+        idle(1000);
+        ClickFastUtil.reset();
+        click(checkIn.findViewById(R.id.containerOkBtnArea));
+        watchAd(main);
+        waitFor("the doubled reward", () -> ShadowDialog.getLatestDialog() != checkIn);
+        String doubled = text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(doubled, doubled.contains("120"));
+    }
+
+    @Test
+    public void premiumReadersSeeNoAds() throws Exception {
+        startApp();
+        // Premium bought: the order and its verified purchase, as the app reports a Play purchase.
+        String order = post(Url.get_order, "price", "4.99", "currency", "USD", "bid", 0, "cid", 0, "position", "me")
+                .replaceAll(".*\"order_sn\":\"([^\"]+)\".*", "$1");
+        post(Url.google_pay, "order_sn", order, "purchase_token", "token-1");
+
+        MainActivity main = startApp();   // opened again: the home learns the premium state
+        waitFor("premium", () -> UserInfoHelper.getInstance().getUserInfoBean().isVIP());
+        idle(1000);
+        shadowOf(main).clearNextStartedActivities();
+        Router.getInstance().dispatch("app://open/book/serial?bid=1&chapter_num=1");
+        waitFor("the book", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Reader2Activity reader = next(main, Reader2Activity.class);
+        idle(500);
+        assertEquals(View.GONE, reader.findViewById(R.id.banner_ad_root).getVisibility());
+    }
+
+    /** Watches the placeholder ad the activity opened to its end, and closes it. */
+    private static void watchAd(MainActivity from) throws InterruptedException {
+        waitFor("the ad", () -> shadowOf(from).peekNextStartedActivity() != null);
+        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        idle(1000);
+        ViewGroup placeholder = (ViewGroup) ((ViewGroup) ad.get().findViewById(android.R.id.content)).getChildAt(0);
+        click(placeholder.getChildAt(0));   // "Close"
+        ad.pause().stop().destroy();
+        idle(100);
+    }
+
+    /** A signed request of the logged-in app to the server; its answer. */
+    private static String post(String url, Object... params) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < params.length; i += 2) map.put((String) params[i], params[i + 1]);
+        EncryptHttpParams.sign(map);
+        return RxHttp.postForm(url).addAll(map).toObservableString().blockingFirst();
+    }
+}
