@@ -183,6 +183,14 @@ public final class StubServer {
         Thread.currentThread().join();
     }
 
+    /** How many times the statistics endpoints recorded the key, e.g. "active:1" or "alert_show:1". */
+    public int recorded(String key) {
+        synchronized (st) {
+            Integer n = st.stats.get(key);
+            return n == null ? 0 : n;
+        }
+    }
+
     void on(String path, boolean signed, int auth, Handler handler) {
         routes.put(path, new Route(signed, auth, handler));
     }

@@ -312,6 +312,8 @@ final class UserApi extends Api {
             for (int bid : u.history.keySet()) last = cat.books.get(bid);
         }
         String lastCheck = u == null || u.checkins.isEmpty() ? "" : u.checkins.last();
+        // A guest who joined today is told of the new-user gift (the app offers it once a day).
+        boolean newGuest = u != null && u.guest && State.date(u.regTime).equals(st.today());
         return o("is_vip", st.vip(u) ? 1 : 0, "remove_ad_second", State.REMOVE_AD_SECONDS,
                 "member", o("id", u == null ? 0 : u.uid, "reg_time", u == null ? "" : State.time(u.regTime),
                         "country", u == null ? "" : u.country, "coins", u == null ? 0 : u.coins,
@@ -321,7 +323,8 @@ final class UserApi extends Api {
                 "reward_video_limit", o("unlock_chapter", State.VIDEO_UNLOCK_LIMIT, "other", State.VIDEO_OTHER_LIMIT),
                 "shortcut_all", shortcuts, "shortcut_user", u == null ? new ArrayList<>() : u.shortcutIds,
                 "news_categorys", types, "news_categorys_user", u == null ? new ArrayList<>() : u.typeIds,
-                "ad_list_sago", ads, "newcomer_coins", 0, "newcomer_currency", "",
+                "ad_list_sago", ads, "newcomer_coins", newGuest ? State.NEWCOMER_COINS : 0,
+                "newcomer_currency", newGuest ? st.currency(State.NEWCOMER_COINS) : "",
                 "version_ctl", versionCtl(), "fb_home_url", "", "invite_h5_url", q.base + "/invite",
                 "lucky_rotary_url", "app://open/invite_assist", "invite_read_reward_tol", State.INVITER_REWARD,
                 "lang_arr", u != null && !u.langChosen ? Catalog.LANGS : null,
@@ -331,12 +334,18 @@ final class UserApi extends Api {
                 "last_read_book", last == null ? null : info(last, u), "coins_access", 1,
                 "chapter_unlock_coins", State.UNLOCK_COINS, "chapter_unlock_second", State.UNLOCK_SECONDS,
                 "chapter_unlock_number", State.UNLOCK_NUMBER,
-                "activity_alert_data", Collections.singletonList(popup()),
+                "activity_alert_data", Collections.singletonList(popup(q.base)),
                 "video_insert_screen", o("show_num", State.INSERT_SHOW_NUM, "interval_num", State.INSERT_INTERVAL, "coins", State.INSERT_COINS));
     }
 
-    private Map<String, Object> popup() {
+    /** A 1x1 PNG: the picture of the home pop-up (the app shows only pop-ups with a picture). */
+    static final byte[] POPUP_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
+    private Map<String, Object> popup(String base) {
         Map<String, Object> m = slide(1, "Scratch cards", "New cards every day", "app://open/scratch_card");
+        st.uploads.put("/upload/popup-scratch-cards.png", POPUP_PNG);
+        m.put("thumb", base + "/upload/popup-scratch-cards.png");
         m.put("position", "home");
         return m;
     }
