@@ -16,13 +16,10 @@ import com.calrivo.novel.app.Router;
 import com.calrivo.novel.net.EncryptHttpParams;
 import com.calrivo.novel.net.Url;
 import com.calrivo.novel.reader.dialog.RewardsDialog;
-import com.calrivo.novel.reader.util.ClickFastUtil;
 import com.google.android.gms.ads.AdActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,18 +33,16 @@ public class AdsJobTest extends LaunchedAppTest {
     public void aWatchedVideoDoublesTheCheckInReward() throws Exception {
         MainActivity main = startApp();
         click(main.findViewById(R.id.rad_coins));
-        waitFor("the check-in reward", () -> ShadowDialog.getLatestDialog() instanceof RewardsDialog);
-        RewardsDialog checkIn = (RewardsDialog) ShadowDialog.getLatestDialog();
+        waitFor("the check-in reward", () -> shownDialog(RewardsDialog.class) != null);
+        RewardsDialog checkIn = shownDialog(RewardsDialog.class);
         TextView balance = main.findViewById(R.id.tvGoldCoin);
         waitFor("the checked-in balance", () -> "110".contentEquals(balance.getText()));
 
-        shadowOf(main).clearNextStartedActivities();
-        idle(1000);
-        ClickFastUtil.reset();
+        pause();
         click(checkIn.findViewById(R.id.containerOkBtnArea));
         watchAd(main);
-        waitFor("the doubled reward", () -> ShadowDialog.getLatestDialog() != checkIn);
-        String doubled = text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        waitFor("the doubled reward", () -> shownDialog(RewardsDialog.class) != checkIn);
+        String doubled = text(shownDialog(RewardsDialog.class).getWindow().getDecorView());
         assertTrue(doubled, doubled.contains("120"));
     }
 
@@ -61,23 +56,20 @@ public class AdsJobTest extends LaunchedAppTest {
 
         MainActivity main = startApp();   // opened again: the home learns the premium state
         waitFor("premium", () -> UserInfoHelper.getInstance().getUserInfoBean().isVIP());
-        idle(1000);
-        shadowOf(main).clearNextStartedActivities();
+        pause();
         Router.getInstance().dispatch("app://open/book/serial?bid=1&chapter_num=1");
-        waitFor("the book", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Reader2Activity reader = next(main, Reader2Activity.class);
+        Reader2Activity reader = opened(main, Reader2Activity.class);
         idle(500);
         assertEquals(View.GONE, reader.findViewById(R.id.banner_ad_root).getVisibility());
     }
 
     /** Watches the placeholder ad the activity opened to its end, and closes it. */
     private static void watchAd(MainActivity from) throws InterruptedException {
-        waitFor("the ad", () -> shadowOf(from).peekNextStartedActivity() != null);
-        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        ActivityController<AdActivity> controller = controller(from, AdActivity.class);
         idle(1000);
-        ViewGroup placeholder = (ViewGroup) ((ViewGroup) ad.get().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup placeholder = (ViewGroup) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         click(placeholder.getChildAt(0));   // "Close"
-        ad.pause().stop().destroy();
+        controller.pause().stop().destroy();
         idle(100);
     }
 

@@ -34,7 +34,7 @@ public class BrowserJobTest extends LaunchedAppTest {
     public void aPageOpensIsKeptInHistoryAndFavoritesAndSearchesAndDownloads() throws Exception {
         String page = Url.baseUrl + "/stories/dragon.html";
         MainActivity main = startApp(new Intent().putExtra("action_type", "url").putExtra("action_val", page));
-        BrowserActivity browser = next(main, BrowserActivity.class);
+        BrowserActivity browser = opened(main, BrowserActivity.class);
         idle(400);
         WebView web = browser.findViewById(R.id.web_view);
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
@@ -45,7 +45,7 @@ public class BrowserJobTest extends LaunchedAppTest {
         idle(100);
         click(browser.findViewById(R.id.bottom_menu));
         click(menu(browser).findViewById(R.id.history));
-        HistoryActivity history = next(browser, HistoryActivity.class);
+        HistoryActivity history = opened(browser, HistoryActivity.class);
         idle(100);
         assertTrue(text(history), text(history).contains("The Dragon Story"));
 
@@ -56,12 +56,12 @@ public class BrowserJobTest extends LaunchedAppTest {
         waitFor("the favorite saved", () -> !db.queryBrowserFavorite(page).isEmpty());
         click(browser.findViewById(R.id.bottom_menu));
         click(menu(browser).findViewById(R.id.collect));
-        FavoriteActivity favorites = next(browser, FavoriteActivity.class);
+        FavoriteActivity favorites = opened(browser, FavoriteActivity.class);
         waitFor("the favorites listed", () -> text(favorites).contains("The Dragon Story"));
 
         // One tab, showing this page.
         click(browser.findViewById(R.id.bottom_tab));
-        TabActivity tabs = next(browser, TabActivity.class);
+        TabActivity tabs = opened(browser, TabActivity.class);
         idle(100);
         assertTrue(text(tabs), text(tabs).contains("The Dragon Story"));
 

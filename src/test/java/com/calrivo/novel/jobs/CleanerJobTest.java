@@ -1,11 +1,11 @@
 package com.calrivo.novel.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Process;
@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 
 /** Job 22: the phone cleaner tab, hosted on the home screen as a tab would be. */
 public class CleanerJobTest extends LaunchedAppTest {
@@ -49,6 +51,7 @@ public class CleanerJobTest extends LaunchedAppTest {
         waitFor("the junk found", found::isShown);
         assertTrue(text(found), text(found).contains("kB"));
 
+        pause();
         click(cleaner.getView().findViewById(R.id.red_ball));
         CleanJunkActivity clean = shown(main, CleanJunkActivity.class);
         waitFor("the clean's result", () -> text(clean).contains("Optimized"));
@@ -56,12 +59,12 @@ public class CleanerJobTest extends LaunchedAppTest {
 
 
         // The other tools open their screens.
-        Class<?>[] screens = {RAMReleaseActivity.class, PowerDownActivity.class, CPUCoolingActivity.class};
+        List<Class<? extends Activity>> screens = Arrays.asList(RAMReleaseActivity.class, PowerDownActivity.class, CPUCoolingActivity.class);
         int[] tools = {R.id.speed, R.id.battery, R.id.cup};
         for (int i = 0; i < tools.length; i++) {
-            idle(1000);
+            pause();
             click(cleaner.getView().findViewById(tools[i]));
-            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(screens.get(i).getSimpleName(), started(main, screens.get(i)));
         }
     }
 }

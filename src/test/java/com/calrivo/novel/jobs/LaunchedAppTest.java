@@ -1,21 +1,30 @@
 package com.calrivo.novel.jobs;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.calrivo.novel.AppTest;
+import com.calrivo.novel.ShadowMMKV;
 import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.StartActivity;
 
 import com.calrivo.novel.reader.util.ClickFastUtil;
+import com.calrivo.novel.utils.NewUserGiftUtil;
 import com.calrivo.novel.utils.OnClickUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The app started as a launcher or a notification starts it, and the text a screen shows. */
@@ -23,9 +32,15 @@ abstract class LaunchedAppTest extends AppTest {
 
     @Before
     public void forgetEarlierTests() {
-        // Process-wide state an earlier test leaves: its user (unknown to this test's server) and
-        // the double-tap guards' last taps, on a clock that restarts with each test.
+        // Process-wide state an earlier test leaves: its user (unknown to this test's server), the
+        // MMKV store and new-user gift it used, and the double-tap guards' last taps, on a clock
+        // that restarts with each test.
         UserInfoHelper.getInstance().clearUserInfo();
+        ShadowMMKV.reset();
+        // The view-model factory keeps the first test's Application: view models would use its
+        // files (databases, cache) instead of this test's.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(NewUserGiftUtil.class, "instance", null);
         ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
         ClickFastUtil.reset();
     }
@@ -40,16 +55,63 @@ abstract class LaunchedAppTest extends AppTest {
     }
 
     /**
-     * The activity the given one started, created and shown, its window made visible as the
+     * The activity of the given type that was started last (waiting for it), created and shown;
+     * other screens started meanwhile (e.g. the home's content-language offer, which comes
+     * whenever the server's config arrives) are passed over.
+     */
+    protected static <T extends Activity> T opened(Activity from, Class<T> type) throws InterruptedException {
+        return controller(from, type).get();
+    }
+
+    /** Like opened(), with the controller that can pause, stop and destroy it as the system does. */
+    protected static <T extends Activity> ActivityController<T> controller(Activity from, Class<T> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName() + " started", () -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup();
+    }
+
+    /** Whether an activity of the type was started (the started list is emptied). */
+    protected static boolean started(Activity from, Class<? extends Activity> type) {
+        boolean found = false;
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            found |= i.getComponent() != null && type.getName().equals(i.getComponent().getClassName());
+        }
+        return found;
+    }
+
+    /**
+     * Like opened(), its window made visible as the
      * window manager does on a device (Robolectric leaves app windows GONE, so animations that
      * wait for a visible window, e.g. Lottie's, never run).
      */
-    protected static <T extends Activity> T shown(Activity from, Class<T> type) {
-        T activity = next(from, type);
+    protected static <T extends Activity> T shown(Activity from, Class<T> type) throws InterruptedException {
+        T activity = opened(from, type);
         ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
         idle(100);
         return activity;
+    }
+
+    /**
+     * A user's pause before the next tap: a second, with the double-tap guards (which a screen
+     * opened meanwhile may have armed) let go.
+     */
+    protected static void pause() {
+        idle(1000);
+        ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
+        ClickFastUtil.reset();
+    }
+
+    /** The last shown dialog of the given type (other dialogs may have come up after it), or null. */
+    protected static <T extends Dialog> T shownDialog(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found = type.cast(d);
+        return found;
     }
 
     /** All the text the views under the given one show, one piece a line. */

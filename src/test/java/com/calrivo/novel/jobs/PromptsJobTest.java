@@ -20,9 +20,7 @@ import com.calrivo.novel.dialog.AppActionDialog;
 import com.calrivo.novel.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 30: the new-user gift, the server's home pop-up (job 29: its statistics) and the rating prompt. */
 public class PromptsJobTest extends LaunchedAppTest {
@@ -33,19 +31,19 @@ public class PromptsJobTest extends LaunchedAppTest {
         waitFor("the new-user gift", () -> dialog(main, "NewUserGiftDialog") != null);
         DialogFragment gift = dialog(main, "NewUserGiftDialog");
         assertTrue(text(gift.requireView()), text(gift.requireView()).contains("100"));
-        idle(1000);
+        pause();
         shadowOf(main).clearNextStartedActivities();
         click(gift.requireView().findViewById(R.id.txt_receive_btn));   // claimed by signing in
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(started(main, LoginActivity.class));
 
         MainActivity again = startApp();
-        waitFor("the server's pop-up", () -> ShadowDialog.getLatestDialog() instanceof AppActionDialog);
-        Dialog popUp = ShadowDialog.getLatestDialog();
+        waitFor("the server's pop-up", () -> shownDialog(AppActionDialog.class) != null);
+        Dialog popUp = shownDialog(AppActionDialog.class);
         waitFor("its showing recorded", () -> server.recorded("alert_show:1") == 1);
-        idle(1000);
+        pause();
         shadowOf(again).clearNextStartedActivities();
         click(popUp.findViewById(R.id.imgAction));
-        assertEquals(ScratchCardActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(started(again, ScratchCardActivity.class));
         waitFor("its click recorded", () -> server.recorded("alert_click:1") == 1);
     }
 
@@ -53,19 +51,20 @@ public class PromptsJobTest extends LaunchedAppTest {
     public void afterTwoHoursOfReadingTheHomeAsksForARatingUntilTheUserLikesTheApp() throws Exception {
         MainActivity main = startApp();
         SPUtils.putLong("reading_duration", 2 * 60 * 60);   // two hours read in earlier sessions
-        idle(1000);
-        shadowOf(main).clearNextStartedActivities();
+        pause();
         Router.getInstance().dispatch("app://open/book/serial?bid=1&chapter_num=1");
-        waitFor("the book", () -> shadowOf(main).peekNextStartedActivity() != null);
-        ActivityController<Reader2Activity> reader = Robolectric.buildActivity(Reader2Activity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<Reader2Activity> reader = controller(main, Reader2Activity.class);
         idle(1000);
         reader.pause().stop();
 
         MainActivity again = startApp();
         DialogFragment prompt = dialog(again, "EncourageDialogFragment");
         click(prompt.requireView().findViewById(R.id.option_like));
-        Intent store = shadowOf(again).getNextStartedActivity();
-        assertEquals("market://details?id=" + again.getPackageName(), store.getDataString());
+        String store = null;
+        for (Intent i; (i = shadowOf(again).getNextStartedActivity()) != null; ) {
+            if (i.getData() != null) store = i.getDataString();
+        }
+        assertEquals("market://details?id=" + again.getPackageName(), store);
 
         assertNull(dialog(startApp(), "EncourageDialogFragment"));
     }

@@ -57,9 +57,9 @@ public class ScanJobTest extends LaunchedAppTest {
     @Test
     public void theTurntablesInviteQrDialogShowsTheInviteLinkAsACode() throws Exception {
         MainActivity main = startApp(new Intent().setData(Uri.parse("app://open/invite_assist")));
-        LuckyTurntableActivity turntable = next(main, LuckyTurntableActivity.class);
+        LuckyTurntableActivity turntable = opened(main, LuckyTurntableActivity.class);
         waitFor("the turntable's data", () -> turntable.findViewById(R.id.btn_invite).isShown());
-        idle(1000);
+        pause();
         click(turntable.findViewById(R.id.btn_invite));
         DialogFragment help = (DialogFragment) turntable.getSupportFragmentManager().findFragmentByTag("InviteHelpDialog");
         click(help.requireView().findViewById(R.id.imgQrCode));
@@ -81,14 +81,14 @@ public class ScanJobTest extends LaunchedAppTest {
         try (OutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        idle(1000);
+        pause();
         ScannerActivity.go(main);
-        ScannerActivity scanner = next(main, ScannerActivity.class);
-        idle(1000);
+        ScannerActivity scanner = opened(main, ScannerActivity.class);
+        pause();
         click(scanner.findViewById(R.id.button_album));
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
         shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitFor("the code read", scanner::isFinishing);
-        return next(scanner, resultType);
+        return opened(scanner, resultType);
     }
 }
