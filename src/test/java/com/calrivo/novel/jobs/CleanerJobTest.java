@@ -44,6 +44,7 @@ public class CleanerJobTest extends LaunchedAppTest {
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ALLOWED);
 
+        // No class hosts the tab: it is added over the home, and its host starts the scan on showing it.
         ToolsCleanerFragment cleaner = ToolsCleanerFragment.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cleaner).commitNow();
         cleaner.checkReadWritePermissions();
@@ -56,7 +57,6 @@ public class CleanerJobTest extends LaunchedAppTest {
         CleanJunkActivity clean = shown(main, CleanJunkActivity.class);
         waitFor("the clean's result", () -> text(clean).contains("Optimized"));
         assertFalse(junk.exists());
-
 
         // The other tools open their screens.
         List<Class<? extends Activity>> screens = Arrays.asList(RAMReleaseActivity.class, PowerDownActivity.class, CPUCoolingActivity.class);
