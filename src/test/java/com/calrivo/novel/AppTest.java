@@ -13,6 +13,8 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.StartActivity;
 import com.calrivo.novel.net.Url;
@@ -20,6 +22,7 @@ import com.calrivo.novel.reader.SettingsManager;
 import com.calrivo.novel.reader.data.ChapterVipState;
 import com.calrivo.novel.reader.util.BookPagesRecorder;
 import com.calrivo.novel.reader.util.ClickFastUtil;
+import com.calrivo.novel.utils.NewUserGiftUtil;
 import com.calrivo.novel.utils.OnClickUtils;
 
 import org.junit.After;
@@ -61,6 +64,9 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(SettingsManager.class, "manager", null);
         ReflectionHelpers.setStaticField(BookPagesRecorder.class, "usedNumberManager", null);
+        ReflectionHelpers.setStaticField(NewUserGiftUtil.class, "instance", null);
+        // The view-model factory keeps the first test's Application, whose files view models would use.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     @Before

@@ -25,17 +25,13 @@ import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.calrivo.novel.fragment.MyFragment;
 import com.calrivo.novel.net.EncryptHttpParams;
-import com.calrivo.novel.reader.util.ClickFastUtil;
-import com.calrivo.novel.utils.OnClickUtils;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;

@@ -20,26 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivo.novel.AppTest;
 import com.calrivo.novel.R;
-import com.calrivo.novel.ShadowMMKV;
-import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.BookDetailActivity;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.NovelLanguageSelectorActivity;
 import com.calrivo.novel.activity.Reader2Activity;
 import com.calrivo.novel.adapter.PageAdapter;
 import com.calrivo.novel.bean.BigPage;
-import com.calrivo.novel.reader.SettingsManager;
-import com.calrivo.novel.reader.data.ChapterVipState;
 import com.calrivo.novel.reader.dialog.CatalogDialog;
-import com.calrivo.novel.reader.util.BookPagesRecorder;
 import com.calrivo.novel.reader.util.ClickFastUtil;
-import com.calrivo.novel.utils.OnClickUtils;
 import com.google.android.gms.ads.AdActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 import java.util.List;

@@ -16,23 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivo.novel.AppTest;
 import com.calrivo.novel.R;
-import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.bean.AdvertiseConfig;
 import com.calrivo.novel.net.EncryptHttpParams;
 import com.calrivo.novel.net.Url;
 import com.calrivo.novel.reader.dialog.RewardsDialog;
-import com.calrivo.novel.reader.util.ClickFastUtil;
 import com.calrivo.novel.task.EarnCoinsV3Fragment;
 import com.calrivo.novel.utils.AppConfig;
-import com.calrivo.novel.utils.OnClickUtils;
 import com.google.android.gms.ads.AdActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -42,7 +38,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
  * by their text, and other readers acting through the server.
  */
 abstract class CoinsJobTest extends AppTest {
-
 
     /** The app started, and the home page's server config (with its ad list) arrived, as a user waits for it. */
     MainActivity home() throws InterruptedException {

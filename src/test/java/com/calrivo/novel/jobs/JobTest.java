@@ -13,15 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivo.novel.AppTest;
-import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.fragment.home.RecommendFragment;
 import com.calrivo.novel.net.EncryptHttpParams;
-import com.calrivo.novel.utils.OnClickUtils;
 
-import org.junit.Before;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
