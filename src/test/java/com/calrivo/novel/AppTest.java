@@ -17,11 +17,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.StartActivity;
+import com.calrivo.novel.ad.AppOpenManager;
+import com.calrivo.novel.bean.ShortCutConfig;
+import com.calrivo.novel.biz.LanguageConfig;
+import com.calrivo.novel.biz.ReaderViewRecorder;
 import com.calrivo.novel.net.Url;
 import com.calrivo.novel.reader.SettingsManager;
 import com.calrivo.novel.reader.data.ChapterVipState;
 import com.calrivo.novel.reader.util.BookPagesRecorder;
+import com.calrivo.novel.reader.util.BookshelfTipRecorder;
 import com.calrivo.novel.reader.util.ClickFastUtil;
+import com.calrivo.novel.reader.util.DialogUtil;
+import com.calrivo.novel.utils.AppConfig;
 import com.calrivo.novel.utils.NewUserGiftUtil;
 import com.calrivo.novel.utils.OnClickUtils;
 
@@ -50,23 +57,32 @@ public abstract class AppTest {
     protected StubServer server;
 
     /**
-     * A fresh process, as on a device: Robolectric gives each test a new application but keeps
-     * static fields, so the app's singletons (the user with an earlier server's token, unlocked
-     * chapters, reader settings, tap guards) are reset; and it doesn't run the resetter of a shadow
-     * that robolectric.properties installs, so MMKV's values are cleared here.
+     * The process ends with its test, as on a device: Robolectric gives each test a new application
+     * but keeps static fields, so the app's singletons (the user with this server's token, the
+     * config it sent, unlocked chapters, reader settings, ad and tap state) are reset before the
+     * next test's application starts; and it doesn't run the resetter of a shadow that
+     * robolectric.properties installs, so MMKV's values are cleared here too.
      */
-    @Before
-    public void freshProcess() {
+    @After
+    public void endProcess() {
         ShadowMMKV.reset();
-        ReflectionHelpers.setStaticField(UserInfoHelper.class, "mInstance", null);
         ChapterVipState.clear();
         ClickFastUtil.reset();
-        ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
-        ReflectionHelpers.setStaticField(SettingsManager.class, "manager", null);
-        ReflectionHelpers.setStaticField(BookPagesRecorder.class, "usedNumberManager", null);
-        ReflectionHelpers.setStaticField(NewUserGiftUtil.class, "instance", null);
-        // The view-model factory keeps the first test's Application, whose files view models would use.
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        Object[][] statics = {
+                {UserInfoHelper.class, "mInstance", null}, {AppConfig.class, "appConfig", null},
+                {ShortCutConfig.class, "mInstance", null}, {LanguageConfig.class, "mInstance", null},
+                {NewUserGiftUtil.class, "instance", null}, {SettingsManager.class, "manager", null},
+                {BookPagesRecorder.class, "usedNumberManager", null},
+                {BookshelfTipRecorder.class, "usedNumberManager", null},
+                {ReaderViewRecorder.class, "readerViewRecorderInstance", null},
+                {DialogUtil.class, "sLoading", null}, {OnClickUtils.class, "lastClickTime", 0L},
+                {AppOpenManager.class, "isShowingAd", false}, {AppOpenManager.class, "immediately", false},
+                {AppOpenManager.class, "onStopTimestamp", 0L},
+                // The view-model factory keeps the first test's Application, whose files view models would use.
+                {ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null}};
+        for (Object[] f : statics) {
+            ReflectionHelpers.setStaticField((Class<?>) f[0], (String) f[1], f[2]);
+        }
     }
 
     @Before
