@@ -137,6 +137,16 @@ public abstract class AppTest {
         return main;
     }
 
+    /**
+     * A user's tap, a second after what came before: screens drop taps that come faster, on the
+     * device clock or (ClickFastUtil) on the wall clock, which a test's clock outruns.
+     */
+    protected static void tap(View view) {
+        idle(1000);
+        ClickFastUtil.reset();
+        click(view);
+    }
+
     protected static void click(View view) {
         assertNotNull(view);
         view.performClick();

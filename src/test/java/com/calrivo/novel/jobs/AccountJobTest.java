@@ -102,7 +102,7 @@ abstract class AccountJobTest extends AppTest {
      * Returns the home screen the app restarts into, logged in.
      */
     protected MainActivity facebookLogin(MainActivity main, String account) throws Exception {
-        press(meTab(main).findViewById(R.id.user_panel));
+        tap(meTab(main).findViewById(R.id.user_panel));
         LoginActivity login = opened(main, LoginActivity.class);
         tap(login, R.string.act_login_facebook);
         Intent[] fb = new Intent[1];
@@ -130,13 +130,7 @@ abstract class AccountJobTest extends AppTest {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        press(v);
-    }
-
-    /** A tap a second after the last one (the app drops taps closer than that). */
-    protected static void press(View v) {
-        idle(1100);
-        click(v);
+        tap(v);
     }
 
     protected static void tap(Activity a, int textRes) {

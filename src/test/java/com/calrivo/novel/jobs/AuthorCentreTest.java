@@ -38,7 +38,7 @@ public class AuthorCentreTest extends AccountJobTest {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.auth_you_need_log_in), shadowOf(ask).getMessage().toString());
         assertFalse(started(main, CreateAuthorActivity.class));
-        press(ask.getButton(AlertDialog.BUTTON_POSITIVE));
+        tap(ask.getButton(AlertDialog.BUTTON_POSITIVE));
         opened(main, LoginActivity.class);
     }
 
@@ -63,24 +63,24 @@ public class AuthorCentreTest extends AccountJobTest {
         AuthorHomeActivity home = registerAs("Priya Natarajan");
         tap(home, R.string.auth_Income);
         AuthorEarningActivity earning = opened(home, AuthorEarningActivity.class);
-        press(earning.findViewById(R.id.shadow_works));   // withdraw, with no payment method yet
+        tap(earning.findViewById(R.id.shadow_works));   // withdraw, with no payment method yet
         assertEquals(earning.getString(R.string.auth_Please_add_payment_method),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         View label = byText(earning.getWindow().getDecorView(), earning.getString(R.string.act_payment_method));
-        press(((ViewGroup) label.getParent()).getChildAt(1));   // the add/edit link beside the label
+        tap(((ViewGroup) label.getParent()).getChildAt(1));   // the add/edit link beside the label
         AuthorPaymentMethodActivity pay = opened(earning, AuthorPaymentMethodActivity.class);
         List<EditText> fields = views(pay.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText("Priya N");
         fields.get(1).setText("priya@example.com");
-        press(button(pay, R.string.auth_Confirm));
+        tap(button(pay, R.string.auth_Confirm));
         waitFor("the payment method to be saved", pay::isFinishing);
         waitFor("the earnings page to reload it", () -> "Priya N".equals(UserInfoHelper.getInstance().getUserInfoBean().getAuthorPaymentName()));
 
-        press(earning.findViewById(R.id.shadow_works));
+        tap(earning.findViewById(R.id.shadow_works));
         AuthorWithdrawalActivity withdraw = opened(earning, AuthorWithdrawalActivity.class);
         ((EditText) withdraw.findViewById(R.id.etAmount)).setText("10");
-        press(button(withdraw, R.string.act_withdraw));
+        tap(button(withdraw, R.string.act_withdraw));
         waitFor("the refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "The minimum withdrawal is $50".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
         assertFalse(withdraw.isFinishing());
@@ -95,7 +95,7 @@ public class AuthorCentreTest extends AccountJobTest {
         fields.get(0).setText(penName);
         fields.get(1).setText("writer@example.com");
         views(create.getWindow().getDecorView(), CheckBox.class).get(0).setChecked(true);
-        press(button(create, R.string.act_create_author));
+        tap(button(create, R.string.act_create_author));
         waitFor("the registration", create::isFinishing);
         return opened(create, AuthorHomeActivity.class);
     }

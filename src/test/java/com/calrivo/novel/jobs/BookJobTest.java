@@ -27,7 +27,6 @@ import com.calrivo.novel.activity.Reader2Activity;
 import com.calrivo.novel.adapter.PageAdapter;
 import com.calrivo.novel.bean.BigPage;
 import com.calrivo.novel.reader.dialog.CatalogDialog;
-import com.calrivo.novel.reader.util.ClickFastUtil;
 import com.google.android.gms.ads.AdActivity;
 
 import org.robolectric.Robolectric;
@@ -41,16 +40,6 @@ import java.util.Map;
 abstract class BookJobTest extends AppTest {
 
     private final Map<Activity, ActivityController<?>> opened = new HashMap<>();
-
-    /**
-     * A user's tap, a second or more after the one before: screens drop taps that come faster
-     * (on the device clock, or on the wall clock for the reader's controls).
-     */
-    static void tap(View view) {
-        idle(1000);
-        ClickFastUtil.reset();
-        click(view);
-    }
 
     /**
      * Like next(), keeping the activity's controller so that close() can end it as the system

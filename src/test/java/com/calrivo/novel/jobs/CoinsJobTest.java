@@ -126,12 +126,6 @@ abstract class CoinsJobTest extends AppTest {
         }
     }
 
-    /** A user's tap: a moment after the previous one (the app drops taps less than a second apart). */
-    static void tap(View view) {
-        idle(1000);
-        click(view);
-    }
-
     /** The first view under root whose text is the given one. */
     static View byText(View root, String text) {
         return byText(root, text, false);
@@ -206,17 +200,21 @@ abstract class CoinsJobTest extends AppTest {
         idle(500);
     }
 
-    /** The row of a list whose views include a text starting with the given one, scrolled into view. */
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            idle(100);
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-            if (h != null && byText(h.itemView, text, true) != null) {
-                return h.itemView;
+    /** The row of a list whose views include a text starting with the given one, scrolled into view (waiting for the list's data). */
+    static View row(RecyclerView list, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor("a row with " + text, () -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+                list.scrollToPosition(i);
+                idle(100);
+                RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+                if (h != null && byText(h.itemView, text, true) != null) {
+                    found[0] = h.itemView;
+                }
             }
-        }
-        throw new AssertionError("no row with " + text);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @SuppressWarnings("unchecked")

@@ -20,10 +20,10 @@ public class FeedbackTest extends AccountJobTest {
         MyFeedbackActivity mine = opened(main, MyFeedbackActivity.class);
         waitFor("the empty list", () -> shows(mine, mine.getString(R.string.my_feedback)));
 
-        press(mine.findViewById(R.id.ll_bottom));
+        tap(mine.findViewById(R.id.ll_bottom));
         FeedbackActivity write = opened(mine, FeedbackActivity.class);
         views(write.getWindow().getDecorView(), EditText.class).get(0).setText("The font is too small");
-        press(write.findViewById(R.id.submit));
+        tap(write.findViewById(R.id.submit));
         waitFor("the ticket to be sent", write::isFinishing);
 
         FeedbackDetailActivity detail = opened(write, FeedbackDetailActivity.class);

@@ -41,12 +41,6 @@ abstract class JobTest extends AppTest {
         return home;
     }
 
-    /** A user's tap: a moment after what came before (more than the app's double-tap guard). */
-    static void tap(View view) {
-        idle(1000);
-        click(view);
-    }
-
     /** Taps the view and gives back the screen it opened. */
     static <T extends Activity> T open(Activity from, View view, Class<T> type) {
         shadowOf(from).clearNextStartedActivities();

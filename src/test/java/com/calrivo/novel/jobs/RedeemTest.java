@@ -32,7 +32,7 @@ public class RedeemTest extends AccountJobTest {
         RedeemCashActivity cash = cashOut(main);   // $1 takes 10000 coins; a new reader has 100
         assertEquals(cash.getString(R.string.redeem_insufficient), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        press(button(cash, R.string.confirm_exchange_now));
+        tap(button(cash, R.string.confirm_exchange_now));
         assertEquals(cash.getString(R.string.redeem_insufficient), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(100, coinsOnServer());
 
@@ -43,7 +43,7 @@ public class RedeemTest extends AccountJobTest {
         }
         cash = cashOut(main);
         ((EditText) cash.findViewById(R.id.etPaypal)).setText("reader@example.com");
-        press(button(cash, R.string.confirm_exchange_now));
+        tap(button(cash, R.string.confirm_exchange_now));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), cash.getString(R.string.confirm));
         waitFor("the redeem request", cash::isFinishing);
         assertEquals(100 + 20 * 500 - 10000, coinsOnServer());

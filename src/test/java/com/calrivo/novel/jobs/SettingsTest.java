@@ -40,7 +40,7 @@ public class SettingsTest extends AccountJobTest {
     @Test
     public void settingsApplyAndStick() throws Exception {
         MainActivity main = launch().get();
-        press(meTab(main).findViewById(R.id.rel_system_set));
+        tap(meTab(main).findViewById(R.id.rel_system_set));
         SystemSetActivity set = opened(main, SystemSetActivity.class);
 
         tap(set, R.string.act_check_update);
@@ -51,7 +51,7 @@ public class SettingsTest extends AccountJobTest {
         db.addBrowserSearchHistory(new DbBrowserSearchHistory(null, 1L, "", "novels"));
         tap(set, R.string.clear_cache);
         ClearCacheActivity clear = opened(set, ClearCacheActivity.class);
-        press(button(clear, R.string.clear_cache));
+        tap(button(clear, R.string.clear_cache));
         waitFor("the cache to be cleared", () -> clear.getString(R.string.remove_successfully).equals(toast()));
         assertTrue(db.getAllBrowserHistory().isEmpty());
         assertTrue(db.queryBrowserSearchHistory().isEmpty());
@@ -66,10 +66,10 @@ public class SettingsTest extends AccountJobTest {
 
         tap(set, R.string.language);
         LanguageSetActivity lang = opened(set, LanguageSetActivity.class);
-        press(lang.findViewById(R.id.rel_es));
+        tap(lang.findViewById(R.id.rel_es));
         MainActivity restarted = opened(lang, MainActivity.class);
         assertEquals("es", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        press(meTab(restarted).findViewById(R.id.rel_system_set));
+        tap(meTab(restarted).findViewById(R.id.rel_system_set));
         SystemSetActivity again = opened(restarted, SystemSetActivity.class);
         tap(again, R.string.language);
         assertEquals(View.VISIBLE, opened(again, LanguageSetActivity.class).findViewById(R.id.check5).getVisibility());
@@ -86,14 +86,14 @@ public class SettingsTest extends AccountJobTest {
     @Test
     public void onlyASignedInUserLogsOutAndThenStartsAsANewGuest() throws Exception {
         MainActivity main = launch().get();
-        press(meTab(main).findViewById(R.id.rel_system_set));
+        tap(meTab(main).findViewById(R.id.rel_system_set));
         assertEquals(View.GONE, opened(main, SystemSetActivity.class).findViewById(R.id.tvLogout).getVisibility());
 
         MainActivity signedIn = facebookLogin(main, "fb-reader");
         int uid = UserInfoHelper.getInstance().getUserInfoBean().uid;
-        press(meTab(signedIn).findViewById(R.id.rel_system_set));
+        tap(meTab(signedIn).findViewById(R.id.rel_system_set));
         SystemSetActivity set = opened(signedIn, SystemSetActivity.class);
-        press(set.findViewById(R.id.tvLogout));
+        tap(set.findViewById(R.id.tvLogout));
         opened(set, MainActivity.class);
         waitFor("a new guest", () -> UserInfoHelper.getInstance().isLogin() && UserInfoHelper.getInstance().getUserInfoBean().uid != uid);
         assertEquals(1, UserInfoHelper.getInstance().getUserInfoBean().is_guest);
