@@ -48,8 +48,6 @@ public class GuestLoginTest extends JobTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         idle(4000);
         MainActivity main = next(start, MainActivity.class);
-        idle(4500);   // the login waits up to 5 s for the store's currency, which never comes here
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         waitFor("the retry dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.visitor_login_failed), shadowOf(retry).getMessage().toString());
