@@ -44,6 +44,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import rxhttp.RxHttpPlugins;
 import server.StubServer;
 
 /**
@@ -61,10 +63,18 @@ public abstract class AppTest {
      * but keeps static fields, so the app's singletons (the user with this server's token, the
      * config it sent, unlocked chapters, reader settings, ad and tap state) are reset before the
      * next test's application starts; and it doesn't run the resetter of a shadow that
-     * robolectric.properties installs, so MMKV's values are cleared here too.
+     * robolectric.properties installs, so MMKV's values are cleared here too. Requests still under
+     * way end first, against this test's server, and what they post runs now, not in the next test.
      */
     @After
-    public void endProcess() {
+    public void endProcess() throws InterruptedException {
+        Dispatcher calls = RxHttpPlugins.getOkHttpClient().dispatcher();
+        for (int i = 0; i < 200 && calls.runningCallsCount() > 0; i++) {
+            idle(50);
+            Thread.sleep(15);
+        }
+        idle(1000);
+        server.stop();
         ShadowMMKV.reset();
         ChapterVipState.clear();
         ClickFastUtil.reset();
@@ -97,11 +107,6 @@ public abstract class AppTest {
             Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(info.name);
             Robolectric.buildContentProvider(type).create(info);
         }
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Runs the main thread, with time going on, until the condition holds. */
