@@ -143,12 +143,19 @@ public abstract class AppTest {
     }
 
     /**
-     * A user's tap, a second after what came before: screens drop taps that come faster, on the
-     * device clock or (ClickFastUtil) on the wall clock, which a test's clock outruns.
+     * A user's pause before the next tap: a second, with the double-tap guards let go (a screen
+     * opened meanwhile may have armed them; ClickFastUtil counts on the wall clock, which a test's
+     * clock outruns).
      */
-    protected static void tap(View view) {
+    protected static void pause() {
         idle(1000);
+        ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
         ClickFastUtil.reset();
+    }
+
+    /** A user's tap, after a pause. */
+    protected static void tap(View view) {
+        pause();
         click(view);
     }
 

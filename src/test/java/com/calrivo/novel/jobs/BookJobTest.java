@@ -95,7 +95,7 @@ abstract class BookJobTest extends AppTest {
 
     /** A book's detail page, as a tap on it in the store opens it, once its data has arrived. */
     BookDetailActivity bookDetail(MainActivity main, int bid) throws InterruptedException {
-        idle(1000);
+        pause();
         BookDetailActivity.go(main, bid);
         BookDetailActivity detail = open(main, BookDetailActivity.class);
         waitFor("the book detail", () -> detail.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);

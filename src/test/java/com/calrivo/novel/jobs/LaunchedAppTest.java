@@ -13,8 +13,6 @@ import com.calrivo.novel.AppTest;
 import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.StartActivity;
-import com.calrivo.novel.reader.util.ClickFastUtil;
-import com.calrivo.novel.utils.OnClickUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -74,16 +72,6 @@ abstract class LaunchedAppTest extends AppTest {
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
         idle(100);
         return activity;
-    }
-
-    /**
-     * A user's pause before the next tap: a second, with the double-tap guards (which a screen
-     * opened meanwhile may have armed) let go.
-     */
-    protected static void pause() {
-        idle(1000);
-        ReflectionHelpers.setStaticField(OnClickUtils.class, "lastClickTime", 0L);
-        ClickFastUtil.reset();
     }
 
     /** The last shown dialog of the given type (other dialogs may have come up after it), or null. */

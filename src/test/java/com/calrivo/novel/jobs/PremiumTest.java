@@ -26,6 +26,7 @@ public class PremiumTest extends AccountJobTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(started(main, PremiumActivity.class));
 
+        pause();
         PremiumActivity.go(main, 1, 2, "A book", "unlock_chapter");   // as the reader's locked chapter row does
         PremiumActivity premium = opened(main, PremiumActivity.class);
         waitFor("billing to give up", premium::isFinishing);

@@ -58,6 +58,7 @@ public class RedeemTest extends AccountJobTest {
 
     /** The redeem screen (nothing in the app opens it: its go is the entry), then its $1 cash option. */
     private RedeemCashActivity cashOut(MainActivity main) throws Exception {
+        pause();
         CoinsRedeemActivity.go(main);
         redeem = opened(main, CoinsRedeemActivity.class);
         waitFor("the redeem options", () -> shows(redeem, "$1"));
