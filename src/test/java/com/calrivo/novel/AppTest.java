@@ -109,9 +109,13 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main thread, with time going on, until the condition holds. */
+    /**
+     * Runs the main thread, with time going on, until the condition holds: for at least 20 s of the
+     * app's clock and 15 s of the wall's (answers come from other threads, slower on a slow machine).
+     */
     protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        long end = System.currentTimeMillis() + 15000;
+        for (int i = 0; i < 400 || System.currentTimeMillis() < end; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
