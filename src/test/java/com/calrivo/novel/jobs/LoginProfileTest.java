@@ -54,6 +54,7 @@ public class LoginProfileTest extends CoinsJobTest {
     @Test
     public void profileEditIsSavedAndShownAfterReload() throws Exception {
         MainActivity main = startApp();
+        pause();
         Router.getInstance().dispatch("app://open/page/profile");   // the route in for a guest (the panel leads to login)
         ProfileActivity profile = open(ProfileActivity.class);
         View root = profile.getWindow().getDecorView();
@@ -67,6 +68,7 @@ public class LoginProfileTest extends CoinsJobTest {
         tap(main.findViewById(R.id.rad_my));
         MyFragment my = fragment(main, MyFragment.class);
         waitFor("the reloaded nickname", () -> byText(my.requireView(), "Ada Reader") != null);
+        pause();
         Router.getInstance().dispatch("app://open/page/profile");
         View again = open(ProfileActivity.class).getWindow().getDecorView();
         assertEquals("ada@example.com", nth(again, EditText.class, 1).getText().toString());
