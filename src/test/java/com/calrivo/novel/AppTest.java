@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -161,6 +163,16 @@ public abstract class AppTest {
     protected static void tap(View view) {
         pause();
         click(view);
+    }
+
+    /** The text of the last toast, the app's custom ones included. */
+    protected static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View v = ShadowToast.getLatestToast().getView();
+        TextView hint = v == null ? null : v.findViewById(R.id.hint);
+        return hint != null ? hint.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     protected static void click(View view) {

@@ -29,7 +29,6 @@ import com.calrivo.novel.net.EncryptHttpParams;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -160,16 +159,6 @@ abstract class AccountJobTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** The text of the last toast, the app's custom ones included. */
-    static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        View v = ShadowToast.getLatestToast().getView();
-        TextView hint = v == null ? null : v.findViewById(R.id.hint);
-        return hint != null ? hint.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Whether a shown view of the activity holds the text. */

@@ -42,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the jobs of this package share: a fresh start, the user's taps and waits, the screens a
@@ -163,16 +162,6 @@ abstract class CoinsJobTest extends AppTest {
                 collect(((ViewGroup) v).getChildAt(i), type, out);
             }
         }
-    }
-
-    /** The text of the last toast, the app's custom ones included. */
-    static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        View v = ShadowToast.getLatestToast().getView();
-        TextView hint = v == null ? null : v.findViewById(R.id.hint);
-        return hint != null ? hint.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The activity of this type started last since the previous look (others started meanwhile, such as the first-run language choice, are passed over), created and shown. */
