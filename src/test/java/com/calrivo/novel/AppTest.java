@@ -46,6 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.Dispatcher;
 import rxhttp.RxHttpPlugins;
 import server.StubServer;
@@ -67,6 +68,9 @@ public abstract class AppTest {
      * next test's application starts; and it doesn't run the resetter of a shadow that
      * robolectric.properties installs, so MMKV's values are cleared here too. Requests still under
      * way end first, against this test's server, and what they post runs now, not in the next test.
+     * RxJava's threads end before the reset, as the process's threads do: a request that the last
+     * idle started would otherwise build its headers after it, re-create UserInfoHelper from this
+     * test's stored user, and start the next test logged in with a token its server doesn't know.
      */
     @After
     public void endProcess() throws InterruptedException {
@@ -77,6 +81,10 @@ public abstract class AppTest {
         }
         idle(1000);
         server.stop();
+        Schedulers.shutdown();
+        for (int i = 0; i < 1000 && rxThreadsAlive(); i++) {
+            Thread.sleep(10);
+        }
         ShadowMMKV.reset();
         ChapterVipState.clear();
         ClickFastUtil.reset();
@@ -95,6 +103,16 @@ public abstract class AppTest {
         for (Object[] f : statics) {
             ReflectionHelpers.setStaticField((Class<?>) f[0], (String) f[1], f[2]);
         }
+        Schedulers.start();
+    }
+
+    private static boolean rxThreadsAlive() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("Rx") && t.isAlive()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Before

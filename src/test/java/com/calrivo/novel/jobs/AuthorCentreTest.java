@@ -63,11 +63,13 @@ public class AuthorCentreTest extends AccountJobTest {
         AuthorHomeActivity home = registerAs("Priya Natarajan");
         tap(home, R.string.auth_Income);
         AuthorEarningActivity earning = opened(home, AuthorEarningActivity.class);
+        String method = earning.getString(R.string.act_payment_method);
+        waitFor("the earnings", () -> byText(earning.getWindow().getDecorView(), method) != null);
         tap(earning.findViewById(R.id.shadow_works));   // withdraw, with no payment method yet
         assertEquals(earning.getString(R.string.auth_Please_add_payment_method),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
-        View label = byText(earning.getWindow().getDecorView(), earning.getString(R.string.act_payment_method));
+        View label = byText(earning.getWindow().getDecorView(), method);
         tap(((ViewGroup) label.getParent()).getChildAt(1));   // the add/edit link beside the label
         AuthorPaymentMethodActivity pay = opened(earning, AuthorPaymentMethodActivity.class);
         List<EditText> fields = views(pay.getWindow().getDecorView(), EditText.class);

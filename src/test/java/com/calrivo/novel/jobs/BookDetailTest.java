@@ -20,7 +20,9 @@ public class BookDetailTest extends JobTest {
         View hot = home(main).getView().findViewById(R.id.rv_hot);
         BookDetailActivity detail = open(main, row(text(hot, "Ashes of the Ninth Gate")), BookDetailActivity.class);
         View page = detail.getWindow().getDecorView();
-        waitFor("the server's book", () -> shows(page, "D. R. Kestrel"));
+        // the author shows from the home's summary at once; the page's book is set when its detail arrives
+        waitFor("the server's book", () -> detail.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE
+                && shows(page, "D. R. Kestrel"));
 
         tap(detail.findViewById(R.id.rel_catalogue));
         waitFor("the catalogue", () -> catalogue(detail) != null && shows(catalogue(detail).getDialog().getWindow().getDecorView(), "Chapter 1: The Keeper Without a Key"));

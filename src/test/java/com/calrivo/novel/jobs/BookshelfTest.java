@@ -53,7 +53,9 @@ public class BookshelfTest extends BookJobTest {
 
         click(main.findViewById(R.id.rad_bookshelf));
         View shelf = main.getSupportFragmentManager().findFragmentByTag(BookshelfFragment.class.getSimpleName()).requireView();
-        waitFor("the recent reads", () -> shelf.findViewById(R.id.recent_read_arrow).isShown());
+        // the recent-reads header is added when the shelf's answer arrives
+        waitFor("the recent reads", () -> shelf.findViewById(R.id.recent_read_arrow) != null
+                && shelf.findViewById(R.id.recent_read_arrow).isShown());
         tap(shelf.findViewById(R.id.recent_read_arrow));
         ReadingRecordActivity history = open(main, ReadingRecordActivity.class);
         waitFor("the history", () -> shows(history, "Ashes of the Ninth Gate"));

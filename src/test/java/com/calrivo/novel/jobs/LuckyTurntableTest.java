@@ -1,7 +1,6 @@
 package com.calrivo.novel.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +43,8 @@ public class LuckyTurntableTest extends CoinsJobTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.containerOkBtnArea2));   // "continue"
         tap(byText(wheel.getWindow().getDecorView(), wheel.getString(R.string.lucky_turntable_tab_record)));
         RecyclerView records = dialog(wheel, LuckyTurntableRecordDialog.class).findViewById(R.id.rvRecord);
-        waitFor("the draw in the records", () -> records.findViewHolderForAdapterPosition(0) != null);
-        assertNotNull(byText(records.findViewHolderForAdapterPosition(0).itemView, "60"));
+        // the list's empty view stands at position 0 until the records arrive
+        waitFor("the draw in the records", () -> records.findViewHolderForAdapterPosition(0) != null
+                && byText(records.findViewHolderForAdapterPosition(0).itemView, "60") != null);
     }
 }
