@@ -51,7 +51,7 @@ public class NewUserGiftDialog extends BaseDialogDataBinding<DialogNewUserGiftBi
         bindingView.txtCoin.setText(String.valueOf(giftBean.newcomer_coins));
         // The currency is the coins' worth in money, shown beside the coins label.
         if (!TextUtils.isEmpty(giftBean.newcomer_currency)) {
-            bindingView.txtCurrency.setText(getString(R.string.coin) + " ≈ " + giftBean.newcomer_currency);
+            bindingView.txtCurrency.setText(getString(R.string.coin) + " " + giftBean.newcomer_currency);
         }
         if (isReceived) {
             bindingView.txtTitle.setText(R.string.new_user_gift_hint_received);
