@@ -269,6 +269,12 @@ final class RewardApi extends Api {
                 "btn_value", "", "link_countdown", key.equals("invite_assist") ? 1 : 0, "login", login, "extra_data", extra);
     }
 
+    /** An activity box on top of the coins page: the detail with the name the box shows. */
+    private static Map<String, Object> box(Map<String, Object> detail, String name) {
+        detail.put("btn_value", name);
+        return detail;
+    }
+
     private Object earnV3(StubServer.Req q) {
         State.User u = q.user();
         int alert = st.checkIn(u);
@@ -278,12 +284,12 @@ final class RewardApi extends Api {
         int left = 0;
         for (Map<String, Object> c : cards(u)) if ((Integer) c.get("status") == 0) left++;
         mods.add(module(1, 3,
-                detail(11, "invite_assist", 0, o("open", 1, "left_count", r == null ? FREE_SPINS : r.free + r.spins,
+                box(detail(11, "invite_assist", 0, o("open", 1, "left_count", r == null ? FREE_SPINS : r.free + r.spins,
                         "invite_assist", r == null ? o("id", 0) : o("id", r.id, "curr_coins", String.valueOf(r.curr),
                                 "finished_coins", String.valueOf(r.target), "status", r.status == 0 ? 1 : r.status == 1 ? 3 : 0,
-                                "expire_time", (int) (r.expire / 1000), "countdown", countdown(r)))),
-                detail(12, "scratch_activity", 0, o("open", 1, "left_count", left)),
-                detail(13, "divide_coin", 0, o("open", 1, "status", st.divide(st.today()).joined.containsKey(u.uid) ? 1 : 0))));
+                                "expire_time", (int) (r.expire / 1000), "countdown", countdown(r)))), "Lucky Turntable"),
+                box(detail(12, "scratch_activity", 0, o("open", 1, "left_count", left)), "Scratch Cards"),
+                box(detail(13, "divide_coin", 0, o("open", 1, "status", st.divide(st.today()).joined.containsKey(u.uid) ? 1 : 0)), "Divide Coins")));
 
         int todayCoins = State.CHECKIN_COINS[(st.streak(u) - 1 + 7) % 7];
         mods.add(module(2, 0, detail(21, "checkin", 0, o("checkin_data", checkinDays(u),
@@ -640,7 +646,7 @@ final class RewardApi extends Api {
         for (int[] opt : OPTIONS) {
             boolean done = opt[0] == 1 && exchangedToday(u, opt[0], opt[2]);
             anyCard |= done;
-            Map<String, Object> m = o("amount", opt[1], "amount_str", opt[0] == 1 ? opt[1] + (opt[1] == 1 ? " day" : " days") : "$" + opt[1],
+            Map<String, Object> m = o("amount", opt[0] == 1 ? opt[1] * 24 * 60 : opt[1], "amount_str", opt[0] == 1 ? opt[1] + (opt[1] == 1 ? " day" : " days") : "$" + opt[1],
                     "coins", opt[2], "discount", 0, "type", opt[0], "exchanged", done ? 1 : 0);
             (opt[0] == 1 ? card : opt[0] == 2 ? dollar : phone).add(m);
         }
@@ -695,7 +701,7 @@ final class RewardApi extends Api {
     private List<Map<String, Object>> exchanges(State.User u) {
         List<Map<String, Object>> l = new ArrayList<>();
         for (State.Exchange e : u.exchanges) {
-            l.add(0, o("id", e.id, "coins", "-" + e.coins, "status", e.status, "status_str", e.status == 1 ? "Completed" : "Processing",
+            l.add(0, o("id", e.id, "coins", String.valueOf(e.coins), "status", e.status, "status_str", e.status == 1 ? "Completed" : "Processing",
                     "fail_msg", "", "desc", e.title, "create_time", State.time(e.time)));
         }
         return l;
@@ -706,7 +712,7 @@ final class RewardApi extends Api {
         List<Map<String, Object>> l = new ArrayList<>();
         for (State.Entry e : ledger) {
             if (e.amount > 0 != credits) continue;
-            l.add(0, o("id", e.id, key, (e.amount > 0 ? "+" : "") + e.amount, "desc", e.desc, "title", e.desc,
+            l.add(0, o("id", e.id, key, String.valueOf(Math.abs(e.amount)), "desc", e.desc, "title", e.desc,
                     "type", credits ? 1 : 2, "status", 1, "fail_msg", "", "create_time", State.time(e.time)));
         }
         return l;

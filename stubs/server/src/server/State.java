@@ -312,7 +312,7 @@ final class State {
             }
             int n = (Integer) last.get("reads") + 1;
             last.put("reads", n);
-            last.put("amount", String.format("+%.2f", n * AUTHOR_PER_READ));
+            last.put("amount", String.format("%.2f", n * AUTHOR_PER_READ));
         }
     }
 

@@ -561,13 +561,14 @@ final class UserApi extends Api {
         if (amount > u.authorBalance) throw err(403, "The amount is more than your balance");
         u.authorBalance -= amount;
         u.ioDetail.add(o("create_date", State.date(st.now()), "desc", "Withdrawal to " + u.payAccount,
-                "amount", String.format("-%.2f", amount), "status", 0, "io", 2));
+                "amount", String.format("%.2f", amount), "status", 0, "io", 2));
         return "Withdrawal requested";
     }
 
     private Object authorReport(StubServer.Req q) {
         State.User u = author(q);
-        int bid = q.intOr("bid", 0), range = q.intOr("date_range", 7);
+        int bid = q.intOr("bid", 0), range = q.intOr("date_range", 0);
+        if (range == 0) range = 7;   // the app's first request, sent before it has the options
         List<Map<String, Object>> books = new ArrayList<>();
         for (Catalog.Book b : works(u)) books.add(o("id", b.bid, "name", b.name));
         List<Map<String, Object>> bills = new ArrayList<>();

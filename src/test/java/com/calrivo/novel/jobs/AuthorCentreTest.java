@@ -26,7 +26,9 @@ import com.calrivo.novel.activity.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Job 24: the author centre. */
 public class AuthorCentreTest extends AccountJobTest {
@@ -50,9 +52,13 @@ public class AuthorCentreTest extends AccountJobTest {
         tap(home, R.string.auth_Works);
         AuthorWorksActivity works = opened(home, AuthorWorksActivity.class);
         waitFor("the author's book", () -> shows(works, "The Silent Orchard"));
+        Map<String, String> read = new HashMap<>();   // a reader reads her book's first chapter
+        read.put("bid", "1");
+        read.put("cid", "1001");
+        post(UserInfoHelper.getInstance().getAuthToken(), "/v3/chapter/chapter_reading", read);
         tap(home, R.string.act_author_report);
         AuthorReportActivity report = opened(home, AuthorReportActivity.class);
-        waitFor("the report's filters", () -> shows(report, "The Silent Orchard") || shows(report, "Last 7 days"));
+        waitFor("the day's read in the report", () -> shows(report, "Last 7 days") && shows(report, "US$0.01"));
         tap(home, R.string.act_author_news);
         AuthorNewsActivity news = opened(home, AuthorNewsActivity.class);
         waitFor("the welcome note", () -> shows(news, "Welcome, Mara Ellison"));
