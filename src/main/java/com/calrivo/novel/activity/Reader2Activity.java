@@ -754,6 +754,8 @@ public class Reader2Activity extends SimplyBaseActivity<ReaderViewModel, Activit
               AdvertiseConfig.AD_POSITION.REMOVE_AD);
         }
       });
+      // The banner's frame (its hint strip above the ad) offers to remove the ads.
+      bindingView.bannerAdRoot.setOnClickListener(view -> showRemoveAdsDialog());
     }
   }
 

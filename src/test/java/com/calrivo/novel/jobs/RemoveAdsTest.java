@@ -34,7 +34,11 @@ public class RemoveAdsTest extends BookJobTest {
     @Test
     public void noMoreVideosOnceTheDailyCapIsReached() throws Exception {
         Reader2Activity reader = startReading(bookDetail(startHome(), 1));
-        for (int i = 0; i < 20; i++) watchVideo(reader);                       // the server's cap for such videos
+        for (int i = 0; i < 20; i++) {     // the server's cap for such videos
+            watchVideo(reader);
+            AdHelper.restTime();           // the free half hour passes (AdHelper counts it on the wall clock)
+            idle(30 * 60 * 1000);          // and the reader's ads come back
+        }
 
         offerVideo(reader);
         assertEquals(reader.getString(R.string.video_limit),
@@ -48,10 +52,12 @@ public class RemoveAdsTest extends BookJobTest {
         watchAd(reader);
     }
 
-    /** The remove-ads offer, "watch a video" tapped. */
-    private static void offerVideo(Reader2Activity reader) {
-        reader.showRemoveAdsDialog();      // the reader's entry point; no control in the app calls it
-        idle(100);
+    /** The remove-ads offer, from a tap on the reader's banner frame, "watch a video" tapped. */
+    private static void offerVideo(Reader2Activity reader) throws InterruptedException {
+        View banner = reader.findViewById(R.id.banner_ad_root);
+        waitFor("the banner", () -> banner.getVisibility() == View.VISIBLE);
+        tap(banner);
+        waitFor("the remove-ads offer", () -> dialog(reader, RemoveAdsDialog.class) != null);
         tap(dialog(reader, RemoveAdsDialog.class).requireView().findViewById(R.id.watch_video_layout));
     }
 }
