@@ -147,7 +147,7 @@ final class UserApi extends Api {
         s.on("/v3/feedback/feedback_detail", true, USER, this::feedbackDetail);
 
         s.on("/v3/tool/phone_clear_index", true, PUBLIC, q -> o("slide_data", Collections.singletonList(
-                slide(1, "Redeem your coins", "Turn reading rewards into cash", "app://open/page/coinredeem"))));
+                slide(1, "Earn coins", "Check in and watch videos for coins", "app://open/page/coin"))));
         s.on("/v3/tool/tools", true, USER, q -> o("coin_balance", q.user().coins, "ad_balance", 0, "ad_times", 0, "tools", new ArrayList<>()));
         s.on("/v3/tool/tool_tasks", true, USER, q -> o("days", new ArrayList<>(), "tasks", new ArrayList<>()));
         s.on("/v3/tool/tool_delTask", true, USER, q -> {
@@ -254,7 +254,8 @@ final class UserApi extends Api {
 
     private List<Map<String, Object>> menu() {
         String[][] items = {{"Reading history", "history"}, {"Feedback", "feedback"}, {"Invite friends", "invite"},
-                {"Author centre", "author"}, {"Premium", "premium"}, {"Redeem coins", "coinredeem"}};
+                {"Author centre", "author"}, {"Premium", "premium"}, {"Scan a code", "scanner"},
+                {"Phone cleaner", "cleaner"}, {"Coin details", "balance"}};
         List<Map<String, Object>> l = new ArrayList<>();
         for (int i = 0; i < items.length; i++) {
             l.add(o("id", i + 1, "title", items[i][0], "img_path", "", "unread_count", 0,

@@ -23,6 +23,7 @@ import com.calrivo.novel.UserInfoHelper;
 import com.calrivo.novel.activities.activity.DivideCoinActivity;
 import com.calrivo.novel.activities.activity.LuckyTurntableActivity;
 import com.calrivo.novel.activities.activity.ScratchCardActivity;
+import com.calrivo.novel.activity.BalanceDetailActivity;
 import com.calrivo.novel.activity.BookDetailActivity;
 import com.calrivo.novel.activity.FeedbackActivity;
 import com.calrivo.novel.activity.FeedbackDetailActivity;
@@ -35,6 +36,7 @@ import com.calrivo.novel.activity.ProfileActivity;
 import com.calrivo.novel.activity.Reader2Activity;
 import com.calrivo.novel.activity.ReadingRecordActivity;
 import com.calrivo.novel.activity.ReplyListActivity;
+import com.calrivo.novel.activity.ScannerActivity;
 import com.calrivo.novel.activity.SearchActivity;
 import com.calrivo.novel.activity.SystemSetActivity;
 import com.calrivo.novel.activity.WebActivity;
@@ -43,6 +45,7 @@ import com.calrivo.novel.activity.author.AuthorHomeActivity;
 import com.calrivo.novel.activity.author.AuthorNewsActivity;
 import com.calrivo.novel.activity.author.CreateAuthorActivity;
 import com.calrivo.novel.activity.browser.BrowserActivity;
+import com.calrivo.novel.activity.cleaner.ToolsCleanerActivity;
 import com.calrivo.novel.activity.login.LoginActivity;
 import com.calrivo.novel.base.ActivityManager;
 import com.calrivo.novel.bean.HomeBean;
@@ -246,6 +249,15 @@ public class Router {
                 break;
             case "/page/cointryapp":
             case "/page/coinredeem":
+                break;
+            case "/page/scanner":
+                ScannerActivity.go(activity);
+                break;
+            case "/page/cleaner":
+                ToolsCleanerActivity.go(activity);
+                break;
+            case "/page/balance":
+                BalanceDetailActivity.go(activity);
                 break;
             case "/page/coin":
                 openCoinsPage(activity);

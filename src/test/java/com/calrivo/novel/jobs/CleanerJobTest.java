@@ -17,6 +17,7 @@ import com.calrivo.novel.activity.cleaner.CPUCoolingActivity;
 import com.calrivo.novel.activity.cleaner.CleanJunkActivity;
 import com.calrivo.novel.activity.cleaner.PowerDownActivity;
 import com.calrivo.novel.activity.cleaner.RAMReleaseActivity;
+import com.calrivo.novel.activity.cleaner.ToolsCleanerActivity;
 import com.calrivo.novel.fragment.ToolsCleanerFragment;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 22: the phone cleaner tab, hosted on the home screen as a tab would be. */
+/** Job 22: the phone cleaner, from the Me tab's menu. */
 public class CleanerJobTest extends LaunchedAppTest {
 
     @Test
@@ -44,17 +45,16 @@ public class CleanerJobTest extends LaunchedAppTest {
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ALLOWED);
 
-        // No class hosts the tab: it is added over the home, and its host starts the scan on showing it.
-        ToolsCleanerFragment cleaner = ToolsCleanerFragment.newInstance();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cleaner).commitNow();
-        cleaner.checkReadWritePermissions();
+        AccountJobTest.tap(AccountJobTest.meTab(main), "Phone cleaner");
+        ToolsCleanerActivity host = opened(main, ToolsCleanerActivity.class);   // it starts the scan on showing the cleaner
+        ToolsCleanerFragment cleaner = (ToolsCleanerFragment) host.getSupportFragmentManager().findFragmentById(R.id.content);
         View found = cleaner.getView().findViewById(R.id.text_scan_result_group);
         waitFor("the junk found", found::isShown);
         assertTrue(text(found), text(found).contains("kB"));
 
         pause();
         click(cleaner.getView().findViewById(R.id.red_ball));
-        CleanJunkActivity clean = shown(main, CleanJunkActivity.class);
+        CleanJunkActivity clean = shown(host, CleanJunkActivity.class);
         waitFor("the clean's result", () -> text(clean).contains("Optimized"));
         assertFalse(junk.exists());
 
@@ -64,7 +64,7 @@ public class CleanerJobTest extends LaunchedAppTest {
         for (int i = 0; i < tools.length; i++) {
             pause();
             click(cleaner.getView().findViewById(tools[i]));
-            assertTrue(screens.get(i).getSimpleName(), started(main, screens.get(i)));
+            assertTrue(screens.get(i).getSimpleName(), started(host, screens.get(i)));
         }
     }
 }

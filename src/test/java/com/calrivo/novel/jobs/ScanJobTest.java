@@ -27,6 +27,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,19 +40,19 @@ public class ScanJobTest extends LaunchedAppTest {
     public void aQrCodeInAnAlbumPictureShowsItsLink() throws Exception {
         MainActivity main = startApp();
         String link = "https://novel-site.example/book/7";
-        Result2DCodeActivity result = scan(main, RxQRCode.INSTANCE.creatQRCode(link, 400, 400), Result2DCodeActivity.class);
-        assertTrue(text(result), text(result).contains(link));
+        String result = scan(main, RxQRCode.INSTANCE.creatQRCode(link, 400, 400), Result2DCodeActivity.class);
+        assertTrue(result, result.contains(link));
     }
 
     @Test
     public void textCodesAndBarcodesGoToTheirOwnResultScreens() throws Exception {
         MainActivity main = startApp();
-        Result2DCodeActivity text = scan(main, RxQRCode.INSTANCE.creatQRCode("Chapter 12 starts here", 400, 400), Result2DCodeActivity.class);
-        assertTrue(text(text), text(text).contains("Chapter 12 starts here"));
+        String text = scan(main, RxQRCode.INSTANCE.creatQRCode("Chapter 12 starts here", 400, 400), Result2DCodeActivity.class);
+        assertTrue(text, text.contains("Chapter 12 starts here"));
 
         Bitmap barcode = new RxBarCode.Builder("9781234567897").codeFormat(BarcodeFormat.EAN_13).into(new ImageView(main));
-        Result1DCodeActivity product = scan(main, barcode, Result1DCodeActivity.class);
-        assertTrue(text(product), text(product).contains("9781234567897"));
+        String product = scan(main, barcode, Result1DCodeActivity.class);
+        assertTrue(product, product.contains("9781234567897"));
     }
 
     @Test
@@ -75,20 +76,28 @@ public class ScanJobTest extends LaunchedAppTest {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
     }
 
-    /** The scanner, from the home; the picture picked in the album; the result screen it opens. */
-    private <T extends Activity> T scan(MainActivity main, Bitmap picture, Class<T> resultType) throws Exception {
+    /**
+     * The scanner, from the Me tab's menu; the picture picked in the album; the text of the result
+     * screen it opens, which back then leaves for the home.
+     */
+    private String scan(MainActivity main, Bitmap picture, Class<? extends Activity> resultType) throws Exception {
         File file = new File(main.getCacheDir(), "picked-" + System.nanoTime() + ".png");
         try (OutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        pause();
-        ScannerActivity.go(main);
-        ScannerActivity scanner = opened(main, ScannerActivity.class);
+        AccountJobTest.tap(AccountJobTest.meTab(main), "Scan a code");
+        ActivityController<ScannerActivity> scanning = controller(main, ScannerActivity.class);
+        ScannerActivity scanner = scanning.get();
         pause();
         click(scanner.findViewById(R.id.button_album));
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
         shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitFor("the code read", scanner::isFinishing);
-        return opened(scanner, resultType);
+        ActivityController<? extends Activity> result = controller(scanner, resultType);
+        String text = text(result.get());
+        result.get().finish();
+        result.pause().stop().destroy();
+        scanning.pause().stop().destroy();
+        return text;
     }
 }
