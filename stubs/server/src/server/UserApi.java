@@ -172,7 +172,7 @@ final class UserApi extends Api {
         boolean fresh = u == null;
         if (fresh) u = st.newUser(q.str("country"), q.str("channel"));
         if (!q.str("appstore_country_code").isEmpty()) u.storeCountry = q.str("appstore_country_code");
-        return login(u, fresh, false);
+        return login(u, fresh, fresh, false);
     }
 
     /**
@@ -214,19 +214,20 @@ final class UserApi extends Api {
             }
             if (u.guest) u.nickname = name;
         }
+        boolean gift = u.guest;   // a new account, or a guest's first sign-in: it claims the new-user gift
         u.guest = false;
         if (!q.str("appstore_country_code").isEmpty()) u.storeCountry = q.str("appstore_country_code");
-        return login(u, fresh, cur != null && cur != u);
+        return login(u, fresh, gift, cur != null && cur != u);
     }
 
-    private Map<String, Object> login(State.User u, boolean fresh, boolean switched) {
+    private Map<String, Object> login(State.User u, boolean fresh, boolean gift, boolean switched) {
         Map<String, Object> m = meInfo(u);
         m.put("auth_token", u.token);
         m.put("is_new", fresh ? 1 : 0);
         m.put("switch_account", switched ? 1 : 0);
-        m.put("newcomer_coins", fresh ? State.NEWCOMER_COINS : 0);
+        m.put("newcomer_coins", gift ? State.NEWCOMER_COINS : 0);
         m.put("newcomer_currency", st.currency(State.NEWCOMER_COINS));
-        m.put("go_withdraw", 0);
+        m.put("go_withdraw", gift ? 1 : 0);   // withdrawal is open (the config's withdrawal_open): the gift goes on to redeeming
         return m;
     }
 

@@ -32,6 +32,7 @@ import com.calrivo.novel.reader.util.DialogUtil;
 import com.calrivo.novel.utils.AppConfig;
 import com.calrivo.novel.utils.NewUserGiftUtil;
 import com.calrivo.novel.utils.OnClickUtils;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -95,6 +97,8 @@ public abstract class AppTest {
         for (Object[] f : statics) {
             ReflectionHelpers.setStaticField((Class<?>) f[0], (String) f[1], f[2]);
         }
+        // The event bus's observers: this test's screens, which Robolectric never destroys, would hear the next test's events.
+        ((Map<?, ?>) ReflectionHelpers.getField(LiveEventBusCore.get(), "bus")).clear();
     }
 
     @Before

@@ -77,6 +77,14 @@ abstract class AccountJobTest extends AppTest {
         idle(100);
     }
 
+    /** Back from a screen opened by {@link #opened} to the one it covered, which restarts. */
+    protected static void back(Activity from, Activity to) {
+        from.finish();
+        leave(from);
+        controllers.get(to).pause().stop().restart().resume();
+        idle(100);
+    }
+
     /** Whether the given activity started one of the type (the started list is emptied). */
     protected static boolean started(Activity from, Class<? extends Activity> type) {
         boolean found = false;
@@ -95,14 +103,19 @@ abstract class AccountJobTest extends AppTest {
         return my.requireView();
     }
 
-    /**
-     * Signs in with Facebook from the "Me" tab. The Facebook sign-in screen (the SDK's, which needs
-     * Facebook's servers) answers as it does for a user who accepts: an access token for the account.
-     * Returns the home screen the app restarts into, logged in.
-     */
+    /** Signs in with Facebook from the "Me" tab. Returns the home screen the app restarts into, logged in. */
     protected MainActivity facebookLogin(MainActivity main, String account) throws Exception {
         tap(meTab(main).findViewById(R.id.user_panel));
         LoginActivity login = opened(main, LoginActivity.class);
+        facebookLogin(login, account);
+        return opened(login, MainActivity.class);
+    }
+
+    /**
+     * Signs in with Facebook on the login screen. The Facebook sign-in screen (the SDK's, which needs
+     * Facebook's servers) answers as it does for a user who accepts: an access token for the account.
+     */
+    protected static void facebookLogin(LoginActivity login, String account) throws Exception {
         tap(login, R.string.act_login_facebook);
         Intent[] fb = new Intent[1];
         waitFor("the Facebook sign-in screen", () -> {
@@ -119,7 +132,6 @@ abstract class AccountJobTest extends AppTest {
         Intent result = new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
         shadowOf(login).receiveResult(fb[0], Activity.RESULT_OK, result);
         waitFor("the login", () -> UserInfoHelper.getInstance().getUserInfoBean().is_guest == 0);
-        return opened(login, MainActivity.class);
     }
 
     /** Taps the view showing the text (or its nearest ancestor that takes clicks). */

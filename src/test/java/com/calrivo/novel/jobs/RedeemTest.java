@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calrivo.novel.R;
@@ -14,6 +15,7 @@ import com.calrivo.novel.activity.CoinsRecordActivity;
 import com.calrivo.novel.activity.CoinsRedeemActivity;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.RedeemCashActivity;
+import com.calrivo.novel.activity.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -23,13 +25,13 @@ import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Job 19: redeeming coins for cash, and the coin records. */
+/** Job 19: redeeming coins for cash, from the new-user gift, and the coin records. */
 public class RedeemTest extends AccountJobTest {
 
     @Test
     public void tooFewCoinsAreRefusedEarnedCoinsAreRedeemedAndRecorded() throws Exception {
-        MainActivity main = launch().get();
-        RedeemCashActivity cash = cashOut(main);   // $1 takes 10000 coins; a new reader has 100
+        redeem = claimGift(launch().get());
+        RedeemCashActivity cash = cashOut();   // $1 takes 10000 coins; a new reader has 100
         assertEquals(cash.getString(R.string.redeem_insufficient), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         tap(button(cash, R.string.confirm_exchange_now));
@@ -41,7 +43,9 @@ public class RedeemTest extends AccountJobTest {
             String friend = field(post(null, "/v3/user/yk_login", Collections.singletonMap("country", "US")), "auth_token");
             post(friend, "/v3/user/check_invite", Collections.singletonMap("r_id", code));
         }
-        cash = cashOut(main);
+        back(cash, redeem);
+        waitFor("the coins loaded again", () -> shows(redeem, String.valueOf(100 + 20 * 500)));
+        cash = cashOut();
         ((EditText) cash.findViewById(R.id.etPaypal)).setText("reader@example.com");
         tap(button(cash, R.string.confirm_exchange_now));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), cash.getString(R.string.confirm));
@@ -56,11 +60,23 @@ public class RedeemTest extends AccountJobTest {
 
     private CoinsRedeemActivity redeem;
 
-    /** The redeem screen (nothing in the app opens it: its go is the entry), then its $1 cash option. */
-    private RedeemCashActivity cashOut(MainActivity main) throws Exception {
-        pause();
-        CoinsRedeemActivity.go(main);
-        redeem = opened(main, CoinsRedeemActivity.class);
+    /** A new guest's gift, claimed by signing in; the gift received then goes on to the redeem page. */
+    private static CoinsRedeemActivity claimGift(MainActivity main) throws Exception {
+        waitFor("the new-user gift", () -> gift(main) != null && gift(main).getView() != null);
+        tap(gift(main).requireView().findViewById(R.id.txt_receive_btn));
+        facebookLogin(opened(main, LoginActivity.class), "fb-reader");
+        String withdraw = main.getString(R.string.new_user_gift_withdraw);
+        waitFor("the gift received", () -> gift(main) != null && gift(main).getView() != null && shows(gift(main).getView(), withdraw));
+        tap(gift(main).requireView().findViewById(R.id.txt_receive_btn));
+        return opened(main, CoinsRedeemActivity.class);
+    }
+
+    private static DialogFragment gift(MainActivity main) {
+        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("NewUserGiftDialog");
+    }
+
+    /** The redeem screen's $1 cash option. */
+    private RedeemCashActivity cashOut() throws Exception {
         waitFor("the redeem options", () -> shows(redeem, "$1"));
         tap(redeem.getWindow().getDecorView(), "$1");
         return opened(redeem, RedeemCashActivity.class);
