@@ -147,7 +147,7 @@ final class UserApi extends Api {
         s.on("/v3/feedback/feedback_detail", true, USER, this::feedbackDetail);
 
         s.on("/v3/tool/phone_clear_index", true, PUBLIC, q -> o("slide_data", Collections.singletonList(
-                slide(1, "Redeem your coins", "Turn reading rewards into cash", "app://open/page/coinredeem"))));
+                slide(1, "Earn coins", "Check in and watch videos for coins", "app://open/page/coin"))));
         s.on("/v3/tool/tools", true, USER, q -> o("coin_balance", q.user().coins, "ad_balance", 0, "ad_times", 0, "tools", new ArrayList<>()));
         s.on("/v3/tool/tool_tasks", true, USER, q -> o("days", new ArrayList<>(), "tasks", new ArrayList<>()));
         s.on("/v3/tool/tool_delTask", true, USER, q -> {
@@ -172,7 +172,7 @@ final class UserApi extends Api {
         boolean fresh = u == null;
         if (fresh) u = st.newUser(q.str("country"), q.str("channel"));
         if (!q.str("appstore_country_code").isEmpty()) u.storeCountry = q.str("appstore_country_code");
-        return login(u, fresh, false);
+        return login(u, fresh, fresh, false);
     }
 
     /**
@@ -214,19 +214,20 @@ final class UserApi extends Api {
             }
             if (u.guest) u.nickname = name;
         }
+        boolean gift = u.guest;   // a new account, or a guest's first sign-in: it claims the new-user gift
         u.guest = false;
         if (!q.str("appstore_country_code").isEmpty()) u.storeCountry = q.str("appstore_country_code");
-        return login(u, fresh, cur != null && cur != u);
+        return login(u, fresh, gift, cur != null && cur != u);
     }
 
-    private Map<String, Object> login(State.User u, boolean fresh, boolean switched) {
+    private Map<String, Object> login(State.User u, boolean fresh, boolean gift, boolean switched) {
         Map<String, Object> m = meInfo(u);
         m.put("auth_token", u.token);
         m.put("is_new", fresh ? 1 : 0);
         m.put("switch_account", switched ? 1 : 0);
-        m.put("newcomer_coins", fresh ? State.NEWCOMER_COINS : 0);
+        m.put("newcomer_coins", gift ? State.NEWCOMER_COINS : 0);
         m.put("newcomer_currency", st.currency(State.NEWCOMER_COINS));
-        m.put("go_withdraw", 0);
+        m.put("go_withdraw", gift ? 1 : 0);   // withdrawal is open (the config's withdrawal_open): the gift goes on to redeeming
         return m;
     }
 
@@ -254,7 +255,8 @@ final class UserApi extends Api {
 
     private List<Map<String, Object>> menu() {
         String[][] items = {{"Reading history", "history"}, {"Feedback", "feedback"}, {"Invite friends", "invite"},
-                {"Author centre", "author"}, {"Premium", "premium"}, {"Redeem coins", "coinredeem"}};
+                {"Author centre", "author"}, {"Premium", "premium"}, {"Scan a code", "scanner"},
+                {"Phone cleaner", "cleaner"}, {"Coin details", "balance"}};
         List<Map<String, Object>> l = new ArrayList<>();
         for (int i = 0; i < items.length; i++) {
             l.add(o("id", i + 1, "title", items[i][0], "img_path", "", "unread_count", 0,
