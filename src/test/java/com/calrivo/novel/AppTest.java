@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -163,9 +162,23 @@ public abstract class AppTest {
 
     /** The launcher, then the home screen once the guest login is done. */
     protected MainActivity startApp() throws InterruptedException {
-        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        return startApp(null);
+    }
+
+    /**
+     * StartActivity with the given launch intent (e.g. a notification's extras), then the home once
+     * the guest login is done. Screens that the home of an earlier start opened meanwhile (e.g. the
+     * content-language offer, which comes when the server's config arrives) are passed over.
+     */
+    protected MainActivity startApp(Intent launch) throws InterruptedException {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         idle(4000);
-        MainActivity main = next(start.get(), MainActivity.class);
+        Intent home = null;
+        for (Intent i; (i = shadowOf(start).getNextStartedActivity()) != null; ) {
+            if (MainActivity.class.getName().equals(i.getComponent().getClassName())) home = i;
+        }
+        assertNotNull("no home started", home);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         waitFor("the guest login", () -> UserInfoHelper.getInstance().isLogin());
         return main;
     }

@@ -40,7 +40,7 @@ public class AdsJobTest extends LaunchedAppTest {
         pause();
         click(checkIn.findViewById(R.id.containerOkBtnArea));
         watchAd(main);
-        waitFor("the doubled reward", () -> shownDialog(RewardsDialog.class) != checkIn);
+        waitFor("the doubled reward", () -> shownDialog(RewardsDialog.class) != null && shownDialog(RewardsDialog.class) != checkIn);
         String doubled = text(shownDialog(RewardsDialog.class).getWindow().getDecorView());
         assertTrue(doubled, doubled.contains("120"));
     }

@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calrivo.novel.AppTest;
-import com.calrivo.novel.UserInfoHelper;
-import com.calrivo.novel.activity.MainActivity;
-import com.calrivo.novel.activity.StartActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -21,15 +18,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** The app started as a launcher or a notification starts it, and the text a screen shows. */
 abstract class LaunchedAppTest extends AppTest {
-
-    /** StartActivity with the given launch intent (e.g. a notification's extras), then the home. */
-    protected MainActivity startApp(Intent launch) throws InterruptedException {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
-        idle(4000);
-        MainActivity main = next(start, MainActivity.class);
-        waitFor("the guest login", () -> UserInfoHelper.getInstance().isLogin());
-        return main;
-    }
 
     /**
      * The activity of the given type that was started last (waiting for it), created and shown;

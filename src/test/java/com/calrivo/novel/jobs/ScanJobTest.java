@@ -59,7 +59,8 @@ public class ScanJobTest extends LaunchedAppTest {
     public void theTurntablesInviteQrDialogShowsTheInviteLinkAsACode() throws Exception {
         MainActivity main = startApp(new Intent().setData(Uri.parse("app://open/invite_assist")));
         LuckyTurntableActivity turntable = opened(main, LuckyTurntableActivity.class);
-        waitFor("the turntable's data", () -> turntable.findViewById(R.id.btn_invite).isShown());
+        // with no round yet, the guide comes with the data the invite is built from
+        waitFor("the turntable's data", () -> turntable.getSupportFragmentManager().findFragmentByTag("LuckyTurntableGuideDialog") != null);
         pause();
         click(turntable.findViewById(R.id.btn_invite));
         DialogFragment help = (DialogFragment) turntable.getSupportFragmentManager().findFragmentByTag("InviteHelpDialog");
