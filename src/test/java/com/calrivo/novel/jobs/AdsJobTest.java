@@ -15,6 +15,7 @@ import com.calrivo.novel.app.Router;
 import com.calrivo.novel.net.EncryptHttpParams;
 import com.calrivo.novel.net.Url;
 import com.calrivo.novel.reader.dialog.RewardsDialog;
+import com.calrivo.novel.utils.AppConfig;
 import com.google.android.gms.ads.AdActivity;
 
 import org.junit.Test;
@@ -31,6 +32,8 @@ public class AdsJobTest extends LaunchedAppTest {
     @Test
     public void aWatchedVideoDoublesTheCheckInReward() throws Exception {
         MainActivity main = startApp();
+        // a reward dialog offers its video only once the server's ad list is in the config
+        waitFor("the server's ad list", () -> AppConfig.getInstance().getConfig().getAdList() != null);
         click(main.findViewById(R.id.rad_coins));
         waitFor("the check-in reward", () -> shownDialog(RewardsDialog.class) != null);
         RewardsDialog checkIn = shownDialog(RewardsDialog.class);
