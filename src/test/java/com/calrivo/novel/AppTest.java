@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -160,6 +161,22 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /**
+     * The activity of the given type that was started last (waiting for it), created and shown, with
+     * the controller that can pause, stop and destroy it as the system does; other screens started
+     * meanwhile are passed over.
+     */
+    protected static <T extends Activity> ActivityController<T> controller(Activity from, Class<T> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName() + " started", () -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup();
+    }
+
     /** The launcher, then the home screen once the guest login is done. */
     protected MainActivity startApp() throws InterruptedException {
         return startApp(null);
@@ -173,12 +190,7 @@ public abstract class AppTest {
     protected MainActivity startApp(Intent launch) throws InterruptedException {
         StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         idle(4000);
-        Intent home = null;
-        for (Intent i; (i = shadowOf(start).getNextStartedActivity()) != null; ) {
-            if (MainActivity.class.getName().equals(i.getComponent().getClassName())) home = i;
-        }
-        assertNotNull("no home started", home);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        MainActivity main = controller(start, MainActivity.class).get();
         waitFor("the guest login", () -> UserInfoHelper.getInstance().isLogin());
         return main;
     }

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.calrivo.novel.AppTest;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -26,18 +24,6 @@ abstract class LaunchedAppTest extends AppTest {
      */
     protected static <T extends Activity> T opened(Activity from, Class<T> type) throws InterruptedException {
         return controller(from, type).get();
-    }
-
-    /** Like opened(), with the controller that can pause, stop and destroy it as the system does. */
-    protected static <T extends Activity> ActivityController<T> controller(Activity from, Class<T> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(type.getSimpleName() + " started", () -> {
-            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return Robolectric.buildActivity(type, found[0]).setup();
     }
 
     /** Whether an activity of the type was started (the started list is emptied). */
