@@ -3,9 +3,13 @@ package com.calrivo.novel.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -17,11 +21,24 @@ import com.calrivo.novel.view.GenderPicker;
 import com.calrivo.novel.view.NavBarRightButton;
 import com.calrivo.novel.viewmodel.ProfileViewModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 /**
  * Profile edit screen; saving goes through the view model and the screen closes only after a true
  * post result.
  */
 public class ProfileActivity extends BaseActivity<ProfileViewModel, ActivityProfileBinding> {
+
+    private final ActivityResultLauncher<String> pickAvatar = registerForActivityResult(
+            new ActivityResultContracts.GetContent(), uri -> {
+                if (uri != null) {
+                    copyAvatar(uri);
+                }
+            });
 
     public static void go(Context context) {
         if (OnClickUtils.isFastClick()) {
@@ -61,7 +78,30 @@ public class ProfileActivity extends BaseActivity<ProfileViewModel, ActivityProf
     }
 
     public void onChangeAvatar(View view) {
+        pickAvatar.launch("image/*");
+    }
 
+    /**
+     * The picked picture is copied to a file of the app's own, which the view model uploads on save
+     * and then deletes.
+     */
+    private void copyAvatar(Uri uri) {
+        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(uri));
+        File file = new File(getCacheDir(), "avatar-" + System.currentTimeMillis() + (extension == null ? "" : "." + extension));
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            if (in == null) {
+                return;
+            }
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            return;
+        }
+        viewModel.filePath = file.getPath();
+        viewModel.avatar.set(file.getPath());
     }
 
     /**

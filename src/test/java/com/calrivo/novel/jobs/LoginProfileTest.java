@@ -1,5 +1,6 @@
 package com.calrivo.novel.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,6 +26,13 @@ import com.facebook.FacebookActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 /** Job 13: login and account, profile. */
 public class LoginProfileTest extends CoinsJobTest {
@@ -58,12 +68,23 @@ public class LoginProfileTest extends CoinsJobTest {
         Router.getInstance().dispatch("app://open/page/profile");   // the route in for a guest (the panel leads to login)
         ProfileActivity profile = open(ProfileActivity.class);
         View root = profile.getWindow().getDecorView();
+        File picture = new File(profile.getCacheDir(), "album-picture.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap((View) byText(root, profile.getString(R.string.act_avatar)).getParent());
+        Intent album = shadowOf(profile).getNextStartedActivityForResult().intent;
+        shadowOf(profile).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         nth(root, EditText.class, 0).setText("Ada Reader");
         nth(root, EditText.class, 1).setText("ada@example.com");
         tap(profile.findViewById(R.id.genderLayout));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_female));
         tap(byText(root, profile.getString(R.string.save)));
         waitFor("the save", profile::isFinishing);
+        String avatar = post(UserInfoHelper.getInstance().getAuthToken(), "/v3/user/me_info").getAsJsonObject("data").get("avatar").getAsString();
+        try (InputStream in = new URL(avatar).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
 
         tap(main.findViewById(R.id.rad_my));
         MyFragment my = fragment(main, MyFragment.class);
