@@ -10,6 +10,8 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -44,6 +46,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -226,5 +232,16 @@ public abstract class AppTest {
         assertNotNull(view);
         view.performClick();
         idle(100);
+    }
+
+    /** Answers the album the screen just opened with the picture, written to a file; the file. */
+    protected static File pickInAlbum(Activity screen, Bitmap picture) throws IOException {
+        File file = new File(screen.getCacheDir(), "picked-" + System.nanoTime() + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return file;
     }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,9 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
@@ -68,13 +65,8 @@ public class LoginProfileTest extends CoinsJobTest {
         Router.getInstance().dispatch("app://open/page/profile");   // the route in for a guest (the panel leads to login)
         ProfileActivity profile = open(ProfileActivity.class);
         View root = profile.getWindow().getDecorView();
-        File picture = new File(profile.getCacheDir(), "album-picture.png");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         tap((View) byText(root, profile.getString(R.string.act_avatar)).getParent());
-        Intent album = shadowOf(profile).getNextStartedActivityForResult().intent;
-        shadowOf(profile).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        File picture = pickInAlbum(profile, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         nth(root, EditText.class, 0).setText("Ada Reader");
         nth(root, EditText.class, 1).setText("ada@example.com");
         tap(profile.findViewById(R.id.genderLayout));

@@ -1,7 +1,6 @@
 package com.calrivo.novel.jobs;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,10 +27,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 /** Job 23: a code in a picture from the album is read and its content shown by kind; the invite QR code. */
 public class ScanJobTest extends LaunchedAppTest {
@@ -82,17 +77,12 @@ public class ScanJobTest extends LaunchedAppTest {
      * screen it opens, which back then leaves for the home.
      */
     private String scan(MainActivity main, Bitmap picture, Class<? extends Activity> resultType) throws Exception {
-        File file = new File(main.getCacheDir(), "picked-" + System.nanoTime() + ".png");
-        try (OutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         AccountJobTest.tap(AccountJobTest.meTab(main), "Scan a code");
         ActivityController<ScannerActivity> scanning = controller(main, ScannerActivity.class);
         ScannerActivity scanner = scanning.get();
         pause();
         click(scanner.findViewById(R.id.button_album));
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        pickInAlbum(scanner, picture);
         waitFor("the code read", scanner::isFinishing);
         ActivityController<? extends Activity> result = controller(scanner, resultType);
         String text = text(result.get());
