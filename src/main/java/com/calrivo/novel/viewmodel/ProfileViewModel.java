@@ -51,6 +51,7 @@ public class ProfileViewModel extends BaseViewModel {
     }
 
     public void retainUserInfo() {
+        id.set(String.valueOf(UserInfoHelper.getInstance().getUserInfoBean().uid));
         avatar.set(UserInfoHelper.getInstance().getUserInfoBean().avatar);
         name.set(UserInfoHelper.getInstance().getUserInfoBean().nickname);
         // Goes through changeGender so both the label and genderCode are set from the stored code.

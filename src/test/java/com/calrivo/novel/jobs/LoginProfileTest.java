@@ -65,6 +65,7 @@ public class LoginProfileTest extends CoinsJobTest {
         Router.getInstance().dispatch("app://open/page/profile");   // the route in for a guest (the panel leads to login)
         ProfileActivity profile = open(ProfileActivity.class);
         View root = profile.getWindow().getDecorView();
+        assertNotNull(byText(root, String.valueOf(UserInfoHelper.getInstance().getUserInfoBean().uid)));   // the ID row
         tap((View) byText(root, profile.getString(R.string.act_avatar)).getParent());
         File picture = pickInAlbum(profile, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         nth(root, EditText.class, 0).setText("Ada Reader");
