@@ -187,13 +187,17 @@ public class DivideCoinActivity extends SimplyBaseActivity<DivideCoinViewModel, 
         } else {
             bindingView.includeRoundCurrent.btJoin.setText(R.string.join_activity);
         }
-        // Rebound on every data update. The click uses the latest loaded share data, which is
-        // expected to be non-null once the button is shown.
+        // Rebound on every data update. The click uses the latest loaded share data and is
+        // ignored when none is loaded.
         bindingView.includeRoundCurrent.btJoin.setOnClickListener(new OnSlowlyClickListener() {
             @Override
             protected void onSlowlyClick(View v) {
+                DivideCoinRootBean rootBean = viewModel.contentLiveData.getValue();
+                if (rootBean == null) {
+                    return;
+                }
                 viewModel.clickToJoin();
-                ShareBean shareBean = Objects.requireNonNull(viewModel.contentLiveData.getValue()).share_obj;
+                ShareBean shareBean = rootBean.share_obj;
                 InviteHelpDialog.buildAndShow(DivideCoinActivity.this, InviteHelpDialogTheme.THEME_RED, shareBean, new ShareDialog.OnShareListener() {
                     @Override
                     public void onShare(ShareDialog.ShareType shareType) {
