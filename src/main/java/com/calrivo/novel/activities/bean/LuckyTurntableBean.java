@@ -33,7 +33,7 @@ public class LuckyTurntableBean implements Serializable {
     public ShareBean share_array;
     public List<LotteryBean> lottery_data;
 
-    public static class InviteTextArr {
+    public static class InviteTextArr implements Serializable {
         public String text;
         public String gold_text;
     }
