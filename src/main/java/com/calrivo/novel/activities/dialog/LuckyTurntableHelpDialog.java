@@ -49,6 +49,10 @@ public class LuckyTurntableHelpDialog extends BaseDialogDataBinding<DialogLuckyT
     @Override
     protected void initView() {
         super.initView();
+        if (CollectionUtils.isEmpty(friends)) {
+            dismiss();
+            return;
+        }
         List<ImageView> views = new ArrayList<>();
         views.add(bindingView.imgAvatar1);
         views.add(bindingView.imgAvatar2);
