@@ -50,11 +50,17 @@ public class LuckyTurntableRewardGuideDialog extends BaseDialogDataBinding<Dialo
                 bindingView.svgaPlayer.startAnimation();
             }
 
-            // On a parse failure nothing plays, so onFinished never fires, and the dialog stays
-            // open without any way to close it.
+            // On a parse failure nothing plays, so onFinished never fires; close and report here
+            // instead.
             @Override
             public void onError() {
-
+                if (getActivity()==null || getActivity().isFinishing() || getActivity().isDestroyed()){
+                    return;
+                }
+                dismiss();
+                if (qrListener != null) {
+                    qrListener.ok(LuckyTurntableRewardGuideDialog.this, bindingView.svgaPlayer);
+                }
             }
         },null);
         // One loop with Clear fill mode means the animation runs once and leaves an empty frame,
