@@ -47,6 +47,9 @@ public class AutoHideViewProxy {
             return;
         }
         isRunning = true;
+        if (executor == null || executor.isShutdown()) {
+            executor = new ScheduledThreadPoolExecutor(1);
+        }
         // The period is the 3000 ms gap plus 5000 ms of visible time, so each hide lands 3000 ms
         // before the next show.
         executor.scheduleAtFixedRate(timerTask, SPACE_TIME, SPACE_TIME + MAX_SHOW_TIME, TimeUnit.MILLISECONDS);
