@@ -116,6 +116,10 @@ public class LuckyTurntableView extends FrameLayout {
         // Each pik step adds a quarter turn, plus one full turn and a 45 degree offset. For
         // example, pik 2 gives 2*90+360+45 = 585 degrees. The spin always starts from 0, not from
         // where the idle spin paused.
+        if(animAccelerateRotate != null){
+            animAccelerateRotate.removeAllListeners();
+            animAccelerateRotate.cancel();
+        }
         float diffAngle = lotteryBean.pik *  90 + 360 + 45;
         animAccelerateRotate = ObjectAnimator.ofFloat(binding.imgLuckyTurntable, "rotation", 0, diffAngle);
         animAccelerateRotate.setDuration(1500);
