@@ -523,16 +523,22 @@ public class BookDetailActivity extends SimplyBaseActivity<BookDetailViewModel, 
                 } else {
                     bindingView.setComment3(null);
                 }
-                // Recommendation slots are only set when present; with fewer than three, the
-                // remaining slots keep the previous book's values.
+                // Recommendation slots are set when present; with fewer than three, the
+                // remaining slots are cleared.
                 if (bookDetailBean.also_like_list.size() >= 1) {
                     bindingView.setBook1(bookDetailBean.also_like_list.get(0));
+                } else {
+                    bindingView.setBook1(null);
                 }
                 if (bookDetailBean.also_like_list.size() >= 2) {
                     bindingView.setBook2(bookDetailBean.also_like_list.get(1));
+                } else {
+                    bindingView.setBook2(null);
                 }
                 if (bookDetailBean.also_like_list.size() >= 3) {
                     bindingView.setBook3(bookDetailBean.also_like_list.get(2));
+                } else {
+                    bindingView.setBook3(null);
                 }
                 setTabListData(bookDetailBean.type_list);
                 setDescArrowIcon();
@@ -651,6 +657,9 @@ public class BookDetailActivity extends SimplyBaseActivity<BookDetailViewModel, 
         if (bookInfoBean != null) {
             // Checks bookInfoBean but reads detailBean, so this relies on both being set together
             // by a successful load.
+            if (index >= detailBean.also_like_list.size()) {
+                return;
+            }
             go(this, detailBean.also_like_list, index);
             FirebaseLogger.getInstance().logEvent("detail_like");
         }
