@@ -52,10 +52,12 @@ public class CategoryActivity extends BaseActivity<CategoryViewModel, ActivityCa
      */
     private void initView() {
         showContentView();
-        CategoryFragment fragment = CategoryFragment.newInstance();
-        // add() runs on every onCreate, including recreation after a configuration change, when
-        // the fragment manager may have restored a fragment already.
-        getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commit();
+        // add() is skipped on recreation after a configuration change, when
+        // the fragment manager has restored the fragment already.
+        if (getSupportFragmentManager().findFragmentById(R.id.content) == null) {
+            CategoryFragment fragment = CategoryFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commit();
+        }
 
     }
 
