@@ -110,7 +110,7 @@ public class ClearCacheActivity extends BaseActivity<NoViewModel, ActivityClearC
             CookieSyncManager cookieSyncManager = CookieSyncManager.createInstance(webView.getContext());
             CookieManager instance = CookieManager.getInstance();
             instance.setAcceptCookie(true);
-            instance.removeSessionCookie();
+            instance.removeAllCookie();
             cookieSyncManager.sync();
         } catch (Exception ignored) {
         }
