@@ -90,12 +90,13 @@ public class CommentListActivity extends BaseActivity<CommentViewModel, Activity
      */
     private void onObserveViewModel(){
         // A null list means a failed load. An empty first page shows the empty view with load-more
-        // off, and the adapter keeps its old rows. The refresh spinner stops in every case.
+        // off, and the adapter's old rows are cleared. The refresh spinner stops in every case.
         viewModel.content.observe(this, commentList -> {
             if(commentList != null){
                 showContentView();
 
                 if(commentList.size() == 0){
+                    adapter.setNewData(commentList);
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 }else{
