@@ -32,8 +32,11 @@ public class EarnCoinsActivity extends SimplyBaseActivity<NoViewModel, ActivityE
     }
 
     private void initView(){
+        // A fragment restored into the container is reused; a new one is added only when none exists.
+        if (getSupportFragmentManager().findFragmentById(R.id.content) != null) {
+            return;
+        }
         EarnCoinsV3Fragment fragment = EarnCoinsV3Fragment.newInstance(true);
-        // The fragment is added without a saved-state check, so each onCreate adds a new instance.
         getSupportFragmentManager().beginTransaction().add(R.id.content,fragment).commit();
     }
 
