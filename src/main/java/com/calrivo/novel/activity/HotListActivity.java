@@ -63,8 +63,10 @@ public class HotListActivity extends BaseActivity<NoViewModel, ActivityHotListBi
 
     private void initView() {
         showContentView();
-        HotListFragment fragment = HotListFragment.newInstance(hotList);
-        getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.content) == null) {
+            HotListFragment fragment = HotListFragment.newInstance(hotList);
+            getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commit();
+        }
     }
 
 }
