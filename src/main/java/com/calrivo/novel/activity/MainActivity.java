@@ -177,7 +177,7 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
             }
             // The last reader page is restored only when no deeplink or extras route was
             // dispatched, so a route always wins over resuming reading.
-            if (!handlerIntent(getIntent())) {
+            if (savedInstanceState == null && !handlerIntent(getIntent())) {
                 restoreReaderActivity();
             }
         } else {
