@@ -228,7 +228,7 @@ public class Reader2Activity extends SimplyBaseActivity<ReaderViewModel, Activit
               // The deeplink history replaces any history on the server response, so the reader
               // opens at the requested chapter id or number.
               bookDetailBean.reading_history = history;
-              openBook(activity, bookDetailBean);
+              openBookIgnoreRecord(activity, bookDetailBean);
             },
             (OnError) ErrorInfo::show);
   }
@@ -452,7 +452,7 @@ public class Reader2Activity extends SimplyBaseActivity<ReaderViewModel, Activit
         if (firstItemPosition == -1) {
           return;
         }
-        if (firstItemPosition > readAdapter.getItemCount()) {
+        if (firstItemPosition >= readAdapter.getItemCount()) {
           firstItemPosition = readAdapter.getItemCount() - 1;
         }
         BigPage page = readAdapter.getData().get(firstItemPosition);
