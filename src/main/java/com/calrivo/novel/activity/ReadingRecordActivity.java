@@ -126,11 +126,13 @@ public class ReadingRecordActivity extends BaseActivity<ReadingRecordViewModel, 
             if (items != null) {
                 showContentView();
                 if (items.size() == 0) {
+                    adapter.setNewData(null);
                     navBarRightButton.setSrc(0);
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
                     navBarRightButton.setSrc(deleteIcon);
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     adapter.setNewData(items);
                 }
             } else {
