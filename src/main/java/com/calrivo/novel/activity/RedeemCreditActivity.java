@@ -111,6 +111,9 @@ public class RedeemCreditActivity extends BaseActivity<RedeemCreditViewModel, Ac
         if (!TextUtils.isEmpty(phoneNumber)) {
             viewModel.phoneNumber.setValue(phoneNumber);
             bindingView.etNumber.setEnabled(false);
+            if (adapter == null) {
+                return;
+            }
             List<ExchangeSettingResp.PhoneBusiness> phoneBusinesses = adapter.getData();
             for (int i = 0; i < phoneBusinesses.size(); i++) {
                 ExchangeSettingResp.PhoneBusiness temp = phoneBusinesses.get(i);
