@@ -170,14 +170,16 @@ public class ReplyListActivity extends BaseActivity<ReplyListViewModel, Activity
             }
         });
 
-        // Clears the loading dialog on both success and failure. The count, input reset and event
-        // flag only run on success when the parent bean is loaded, so a screen opened by id alone
-        // gets no count bump.
+        // Clears the loading dialog on both success and failure. The input reset and event flag
+        // run on every success; the count is raised only when the parent bean is loaded, so a
+        // screen opened by id alone gets no count bump.
         commentItemViewModel.replyResult.observe(this, result -> {
             DialogUtil.dismissLoading();
-            if (result && viewModel.commentBean.getValue() != null) {
+            if (result) {
                 // Raises the shown reply count at once, and refresh() then reloads the list.
-                viewModel.commentBean.getValue().commentUp();
+                if (viewModel.commentBean.getValue() != null) {
+                    viewModel.commentBean.getValue().commentUp();
+                }
                 viewModel.refresh();
                 commentItemViewModel.editTextString.setValue("");
                 // Makes onStop tell other screens that comment data changed.
