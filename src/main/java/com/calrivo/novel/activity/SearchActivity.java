@@ -500,10 +500,13 @@ public class SearchActivity extends SimplyBaseActivity<SearchViewModel, Activity
             searchKey = viewModel.searchHint.getValue();
         }
         this.searchKey = searchKey;
-        // Clearing and then appending puts the cursor at the end of the key. The caller sets
-        // isQueryEvent, where it does, so these edits do not trigger watchSearch.
+        // Clearing and then appending puts the cursor at the end of the key. isQueryEvent is set
+        // before each edit and cleared after, so these edits do not trigger watchSearch.
+        isQueryEvent = true;
         bindingView.edit.setText("");
+        isQueryEvent = true;
         bindingView.edit.append(searchKey);
+        isQueryEvent = false;
         bindingView.progressBar.setVisibility(View.VISIBLE);
         // Old results are cleared before the request, so stale rows are not shown under the new
         // highlight key.
