@@ -1,5 +1,6 @@
 package com.calrivo.novel.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -86,7 +87,11 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
                 if (data == null) return false;
                 Context context = view.getContext();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    return false;
+                }
                 // Returning false means no new WebView is made; the link opens outside through
                 // ACTION_VIEW instead.
                 return false;
