@@ -59,7 +59,7 @@ public class AuthorEarningListActivity extends BaseActivity<AuthorEarningListVie
             if (null != list) {
                 showContentView();
                 if (list.size() == 0) {
-                    bindingView.recyclerView.setVisibility(View.GONE);
+                    bindingView.recyclerView.setVisibility(View.VISIBLE);
                     // With no records, load-more is turned off so the empty view does not also
                     // show a footer.
                     bindingView.recyclerView.setEmptyViewEnabled(true);
@@ -67,6 +67,7 @@ public class AuthorEarningListActivity extends BaseActivity<AuthorEarningListVie
                 } else {
                     bindingView.recyclerView.setVisibility(View.VISIBLE);
                     bindingView.recyclerView.setEmptyViewEnabled(false);
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     adapter.setNewData(list);
                     // When the first page is already the last one, load-more is ended at once so
                     // no extra request is sent.
