@@ -87,7 +87,7 @@ public class AuthorInfoEditActivity extends BaseActivity<AuthorInfoEditViewModel
     public void showSingleAlertDialog(View view) {
         // A one-element array is used so the anonymous click listener can change the choice held
         // outside it.
-        final int[] temp = {0};
+        final int[] temp = {viewModel.getGenderSequence()};
         String[] str = { getString(R.string.auth_Male),
                 getString(R.string.auth_Female),
                 getString(R.string.auth_Rather_not_say)
@@ -105,7 +105,9 @@ public class AuthorInfoEditActivity extends BaseActivity<AuthorInfoEditViewModel
                 }).setPositiveButton(R.string.auth_Confirm, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // 确定按钮操作
-                viewModel.setGenderBySequence(temp[0]);
+                if (temp[0] >= 0) {
+                    viewModel.setGenderBySequence(temp[0]);
+                }
                 dialog.dismiss();
             }
         }).setNegativeButton(R.string.auth_Cancel, new DialogInterface.OnClickListener() {
