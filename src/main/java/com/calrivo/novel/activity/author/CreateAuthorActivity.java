@@ -88,7 +88,7 @@ public class CreateAuthorActivity extends BaseActivity<CreateAuthorViewModel, Ac
      */
     public void showSingleAlertDialog(View view) {
         // Holds the pending choice; it is applied only on Confirm.
-        final int[] temp = {Math.max(0, viewModel.getGenderSequence())};
+        final int[] temp = {viewModel.getGenderSequence()};
         String[] str = {getString(R.string.auth_Male),
                 getString(R.string.auth_Female),
                 getString(R.string.auth_Rather_not_say)
@@ -103,7 +103,9 @@ public class CreateAuthorActivity extends BaseActivity<CreateAuthorViewModel, Ac
                     }
                 }).setPositiveButton(R.string.auth_Confirm, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                viewModel.setGenderBySequence(temp[0]);
+                if (temp[0] >= 0) {
+                    viewModel.setGenderBySequence(temp[0]);
+                }
                 dialog.dismiss();
             }
         }).setNegativeButton(R.string.auth_Cancel, new DialogInterface.OnClickListener() {
