@@ -38,8 +38,9 @@ class BrowserActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserMainBindi
             // An unknown tab id gets a new fragment tagged with that id. It is registered with
             // BrowserTabManager so later posts for the same id find it.
             if (findTabFragment == null) {
+                currentTab?.let { fragment -> transaction.hide(fragment) }
                 currentTab = BrowserTabFragment.newInstance(it.tabId, "")
-                transaction.replace(R.id.fragmentContainer, currentTab!!, it.tabId)
+                transaction.add(R.id.fragmentContainer, currentTab!!, it.tabId)
                 BrowserTabManager.putFragment(it.tabId, currentTab!!)
             } else {
                 // Hide the previous tab before reassigning currentTab, or it would stay visible
@@ -69,7 +70,8 @@ class BrowserActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserMainBindi
         private fun intoBrowserAlsoBackGoHome(
             context: Context,
             tabBean: BrowserTabBean,
-            isBackToHome: Boolean = true
+            isBackToHome: Boolean = true,
+            newsItem: NewsItem? = null
         ) {
             // A null or empty url opens the home screen instead of a blank browser.
             if (tabBean.url.isNullOrEmpty()) {
@@ -77,6 +79,7 @@ class BrowserActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserMainBindi
             } else {
                 val intent = Intent(context, BrowserActivity::class.java)
                 intent.putExtra(KEY_IS_BACK_TO_HOME, isBackToHome)
+                intent.putExtra(KEY_NEWS_ITEM, newsItem)
                 context.startActivity(intent)
                 // Set at once so observers of selectTabLiveData see the tab before the delayed bus
                 // post reaches this activity.
@@ -121,11 +124,13 @@ class BrowserActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserMainBindi
             intoSearchWebAlsoBackGoHome(context, searchContentOrUrl)
         }
 
+        @JvmOverloads
         fun goAlsoBackGoHome(
             context: Context,
             url: String? = null,
             title: String? = null,
-            isBackToHome: Boolean = true
+            isBackToHome: Boolean = true,
+            newsItem: NewsItem? = null
         ) {
             val selectTab = BrowserTabManager.selectTab
             selectTab.title = title
@@ -134,7 +139,7 @@ class BrowserActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserMainBindi
             selectTab.url = url?.let {
                 if (UrlUtil.isAddHttpsUrl(it)) "${UrlScheme.http}://$it" else it
             }
-            intoBrowserAlsoBackGoHome(context, selectTab, isBackToHome)
+            intoBrowserAlsoBackGoHome(context, selectTab, isBackToHome, newsItem)
         }
 
         fun go(
@@ -146,7 +151,7 @@ class BrowserActivity : SimplyBaseActivity<NoViewModel, ActivityBrowserMainBindi
         }
 
         fun go(context: Context, newsItem: NewsItem) {
-            goAlsoBackGoHome(context, newsItem.url, newsItem.title)
+            goAlsoBackGoHome(context, newsItem.url, newsItem.title, newsItem = newsItem)
         }
     }
 
