@@ -25,13 +25,17 @@ public class ToolsCleanerActivity extends SimplyBaseActivity<NoViewModel, Activi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commit();
+        }
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        fragment.checkReadWritePermissions();
+        Object current = getSupportFragmentManager().findFragmentById(R.id.content);
+        ToolsCleanerFragment target = current instanceof ToolsCleanerFragment ? (ToolsCleanerFragment) current : fragment;
+        target.checkReadWritePermissions();
     }
 
     @Override
