@@ -196,7 +196,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             // Weak reference so the activity behind the ad is not kept alive by the callback.
             behindActivity=new WeakReference<>(currentActivity);
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-            // Needs currentActivity non-null; it is cleared whenever any activity is destroyed.
+            // Needs currentActivity non-null; it is cleared when the tracked activity is destroyed.
             appOpenAd.show(currentActivity);
         } else {
             fetchAd();
@@ -243,11 +243,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Clears the reference regardless of which activity was destroyed, so it may stay null until
-     * the next start or resume.
+     * Clears the reference only when the tracked activity itself is destroyed, so it may stay null
+     * until the next start or resume.
      */
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle bundle) {
