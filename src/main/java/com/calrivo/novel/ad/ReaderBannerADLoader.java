@@ -109,8 +109,8 @@ public class ReaderBannerADLoader implements LifecycleObserver {
         // Copies dark mode onto each new waterfall so a mode set earlier is not lost on refresh.
         readerBannerWaterfall.setDarkMode(isDarkMode);
         readerBannerWaterfall.loadAd(adContainer);
-        // Each loadAd posts one more refresh. Calling it from outside while a refresh is pending
-        // adds a second timer chain.
+        // Each loadAd replaces any pending refresh with a new one, so only one timer chain runs.
+        handler.removeCallbacks(delayRefreshBannerTask);
         handler.postDelayed(delayRefreshBannerTask, delayMillis);
     }
 
