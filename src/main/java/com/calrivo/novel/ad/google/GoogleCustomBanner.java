@@ -55,6 +55,7 @@ public class GoogleCustomBanner extends NativeItemAD {
     public void destroy() {
         isDestroyed = true;
         adListener = null;
+        destroyNativeAd();
         if(adView != null){
             ViewGroup parent = (ViewGroup) adView.getParent();
             if(parent != null){
@@ -112,7 +113,8 @@ public class GoogleCustomBanner extends NativeItemAD {
                         this.adContainer.addView(adView);
                     }
 
-                    // The previous ad is replaced without destroy() being called on it.
+                    // The previous ad is destroyed before it is replaced.
+                    destroyNativeAd();
                     nativeAd = cacheAd;
                     cacheAd.setMuteThisAdListener(new MuteThisAdListener(){
                         @Override
