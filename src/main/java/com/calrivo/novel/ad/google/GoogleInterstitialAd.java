@@ -67,8 +67,14 @@ public class GoogleInterstitialAd extends AdImplBase {
                                 mInterstitialAd = null;
                                 if (listener != null) {
                                     listener.onShowed();
-                                    // Showing is also reported as a click with the ad id;
-                                    // listeners cannot tell it apart from a real click here.
+                                }
+                            }
+
+                            @Override
+                            public void onAdClicked() {
+                                // Called when the user clicks the ad; reported with the ad id.
+                                Logger.e("onAdClicked");
+                                if (listener != null) {
                                     listener.onClick(adId);
                                 }
                             }
