@@ -87,9 +87,9 @@ public class GoogleNewsAD extends NativeItemAD {
             cacheAd.setMuteThisAdListener(new MuteThisAdListener() {
                 @Override
                 public void onAdMuted() {
-                    // Uses the field, so after destroy sets it to null, a mute would throw
-                    // NullPointerException.
-                    mAdContainer.removeAllViews();
+                    // Uses the field, so after destroy sets it to null, a mute does
+                    // nothing.
+                    if (mAdContainer != null) mAdContainer.removeAllViews();
                 }
             });
             populateUnifiedNativeAdView(cacheAd, adView);
@@ -113,7 +113,7 @@ public class GoogleNewsAD extends NativeItemAD {
                     cacheAd.setMuteThisAdListener(new MuteThisAdListener() {
                         @Override
                         public void onAdMuted() {
-                            mAdContainer.removeAllViews();
+                            if (mAdContainer != null) mAdContainer.removeAllViews();
                         }
                     });
                     populateUnifiedNativeAdView(cacheAd, adView);
