@@ -38,12 +38,20 @@ public class PangleADHolder implements IADHolder<PAGNativeAdData> {
         // colours.
         if (isDark) {
             int lightModeTextColor = Color.parseColor("#878889");
-            advertiser.setTextColor(lightModeTextColor);
-            body.setTextColor(lightModeTextColor);
+            if (advertiser != null) {
+                advertiser.setTextColor(lightModeTextColor);
+            }
+            if (body != null) {
+                body.setTextColor(lightModeTextColor);
+            }
         } else {
             int darkModeTextColor = Color.parseColor("#190F01");
-            advertiser.setTextColor(darkModeTextColor);
-            body.setTextColor(darkModeTextColor);
+            if (advertiser != null) {
+                advertiser.setTextColor(darkModeTextColor);
+            }
+            if (body != null) {
+                body.setTextColor(darkModeTextColor);
+            }
         }
     }
 
@@ -112,10 +120,12 @@ public class PangleADHolder implements IADHolder<PAGNativeAdData> {
 
         if (mediaView != null) {
             View nativeMediaView = unifiedNativeAd.getMediaView();
-            // A view can have only one parent, so the SDK media view is added only while it is
-            // detached; if it is already attached elsewhere, the slot keeps whatever it held
-            // before.
-            if (nativeMediaView != null && nativeMediaView.getParent() == null) {
+            // A view can have only one parent, so the SDK media view is first detached from any
+            // earlier parent before it is added to this slot.
+            if (nativeMediaView != null) {
+                if (nativeMediaView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) nativeMediaView.getParent()).removeView(nativeMediaView);
+                }
                 mediaView.removeAllViews();
                 mediaView.addView(nativeMediaView);
             }
