@@ -53,7 +53,7 @@ public class MintegralInterstitialVideoAdAd extends AdImplBase {
                 Logger.t(TAG).e("onVideoLoadSuccess");
                 // The ad is shown from inside the load callback, so loadAd both loads and displays
                 // it.
-                if (mMBRewardVideoHandler.isReady()) {
+                if (mMBRewardVideoHandler != null && mMBRewardVideoHandler.isReady()) {
                     mMBRewardVideoHandler.show();
                 }
             }
