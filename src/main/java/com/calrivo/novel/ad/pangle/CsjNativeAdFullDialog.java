@@ -57,11 +57,10 @@ public class CsjNativeAdFullDialog extends AdImplBase {
                 handleRandom(pagNativeAd);
             }
 
-            // Load failures are dropped here: the listener gets no error and the dialog is never
-            // opened.
+            // Load failures are passed on through doError, and the dialog is never opened.
             @Override
             public void onError(int i, String s) {
-
+                doError(i + ":" + s);
             }
         });
     }
