@@ -91,6 +91,9 @@ public class PangleBookDetailAD extends NativeItemAD {
                 // Clearing first keeps a single ad in the container and detaches nothing else that
                 // is needed.
                 param.removeAllViews();
+                if (adView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 param.addView(adView);
                 populateUnifiedNativeAdView(pagNativeAd);
             }
