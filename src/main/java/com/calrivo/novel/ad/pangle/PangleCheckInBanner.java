@@ -99,6 +99,9 @@ public class PangleCheckInBanner extends NativeItemAD {
                 if (adView == null) {
                     inflateView();
                 }
+                if (adView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 param.removeAllViews();
                 param.addView(adView);
                 populateUnifiedNativeAdView(pagNativeAd);
