@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Preloading native ad: loadAd only fetches and stores the ad, and nothing is shown until fill
  * supplies a container. A fill before the load finishes shows the empty layout, and a load that
- * finishes with no container set is dropped.
+ * finishes with no container set is kept for the next fill.
  */
 public class PangleCheckInBannerPreload extends NativeItemPreloadAD {
     private int titleColor;
@@ -91,17 +91,12 @@ public class PangleCheckInBannerPreload extends NativeItemPreloadAD {
 
             @Override
             public void onAdLoaded(PAGNativeAd ad) {
-                // An ad that arrives before any fill is discarded rather than kept, so preloading
-                // only works after fill has run once and set adContainer.
-                if (adContainer == null) {
-                    return;
-                }
+                // Stored whether or not fill has run; this callback does not populate the
+                // views, so the ad appears on the next fill call.
+                nativeAd = ad;
                 if (adListener != null) {
                     adListener.onLoaded();
                 }
-                // Stored only after onLoaded is reported; this callback does not populate the
-                // views, so the ad appears on the next fill call.
-                nativeAd = ad;
             }
         });
     }
@@ -115,6 +110,9 @@ public class PangleCheckInBannerPreload extends NativeItemPreloadAD {
             inflateView();
         }
         adContainer.removeAllViews();
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
         adContainer.addView(adView);
         populateUnifiedNativeAdView();
     }
