@@ -92,6 +92,7 @@ public class PangleGenresAD extends NativeItemAD {
             return;
         }
         PAGNativeRequest request = new PAGNativeRequest();
+        final View loadedView = adView;
         PAGNativeAd.loadAd(adId, request, new PAGNativeAdLoadListener() {
             @Override
             public void onError(int code, String message) {
@@ -118,8 +119,8 @@ public class PangleGenresAD extends NativeItemAD {
                 }
 
                 parent.removeAllViews();
-                parent.addView(adView);
-                populateUnifiedNativeAdView(cacheAd, adView);
+                parent.addView(loadedView);
+                populateUnifiedNativeAdView(cacheAd, loadedView);
             }
         });
     }
