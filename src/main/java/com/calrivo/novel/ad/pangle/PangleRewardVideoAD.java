@@ -65,6 +65,7 @@ public class PangleRewardVideoAD extends RewardVideoAD implements LifecycleObser
             // A failed background preload stays silent. The error is reported only when a show is
             // waiting on this load.
             if (showImmediately) {
+                showImmediately = false;
                 if (adListener != null) {
                     adListener.onError(code, message);
                 }
