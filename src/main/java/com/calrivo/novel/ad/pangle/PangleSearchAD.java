@@ -59,9 +59,10 @@ public class PangleSearchAD extends NativeItemAD {
             return;
         }
 
-        // The view is inflated before the request and stored in a field. If loadAd is called again
-        // before the first load returns, both callbacks use the newest view.
-        adView = inflateView(adContainer);
+        // The view is inflated before the request and stored in a field. Each request keeps its own
+        // view, so a later loadAd call does not change the view an earlier callback uses.
+        final View requestView = inflateView(adContainer);
+        adView = requestView;
 
         PAGNativeRequest request = new PAGNativeRequest();
         PAGNativeAd.loadAd(adId, request, new PAGNativeAdLoadListener() {
@@ -78,9 +79,9 @@ public class PangleSearchAD extends NativeItemAD {
 
                 // The previous content of the container is replaced by the ad view.
                 adContainer.removeAllViews();
-                adContainer.addView(PangleSearchAD.this.adView);
+                adContainer.addView(requestView);
 
-                populateUnifiedNativeAdView(ad, PangleSearchAD.this.adView);
+                populateUnifiedNativeAdView(ad, requestView);
             }
 
             @Override
