@@ -74,7 +74,7 @@ public class ReaderPageWaterfall {
 
 
     /**
-     * Always loads the first source with only the tag, ignoring loadAdIndex, and an empty list
+     * Always loads the first source with only the tag, resetting loadAdIndex, and an empty list
      * gives no error callback.
      */
     public void loadAd(Integer tag) {
@@ -82,6 +82,7 @@ public class ReaderPageWaterfall {
         if (CollectionUtils.isEmpty(ads)){
             return;
         }
+        loadAdIndex=0;
         ads.get(0).loadAd(tag);
     }
 
