@@ -29,6 +29,11 @@ public class RewardVideoADWaterfall {
      */
     private int loadAdIndex =0;
 
+    /**
+     * Index of the ad that last reported onShowed, used for its later onClick and onPlayComplete.
+     */
+    private int shownAdIndex =0;
+
     public RewardVideoADWaterfall(FragmentActivity activity, AdvertiseConfig.AD_POSITION ad_position, ADListener adListener) {
         this.activity = activity;
         this.mAdListener = adListener;
@@ -41,8 +46,8 @@ public class RewardVideoADWaterfall {
     private void init() {
         loadAdIndex = 0;
 
-        // One listener is shared by every ad in the list, so it reads loadAdIndex to know which ad
-        // raised each callback.
+        // One listener is shared by every ad in the list, so it reads loadAdIndex or shownAdIndex to
+        // know which ad raised each callback.
         ADListener splashADListener = new ADListener() {
             @Override
             public void onClosed() {
@@ -57,7 +62,7 @@ public class RewardVideoADWaterfall {
             @Override
             public void onPlayComplete() {
                 mAdListener.onPlayComplete();
-                Logger.d("onPlayComplete "+ads.get(loadAdIndex).getClass().getSimpleName());
+                Logger.d("onPlayComplete "+ads.get(shownAdIndex).getClass().getSimpleName());
             }
 
             @Override
@@ -69,14 +74,15 @@ public class RewardVideoADWaterfall {
             public void onShowed() {
                 Statistics.getInstance().reportADShow(ads.get(loadAdIndex).getAdvertiseConfig());
                 mAdListener.onShowed();
-                // Resetting after onShowed means a later onClick or onPlayComplete is logged
-                // against the first ad, not the one that was shown.
+                // The shown ad's index is kept so a later onClick or onPlayComplete is logged
+                // against the ad that was shown.
+                shownAdIndex=loadAdIndex;
                 loadAdIndex=0;
             }
 
             @Override
             public void onClick() {
-                Statistics.getInstance().reportADClick(ads.get(loadAdIndex).getAdvertiseConfig());
+                Statistics.getInstance().reportADClick(ads.get(shownAdIndex).getAdvertiseConfig());
                 mAdListener.onClick();
             }
 
