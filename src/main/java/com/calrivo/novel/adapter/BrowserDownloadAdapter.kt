@@ -1,5 +1,6 @@
 package com.calrivo.novel.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -403,7 +404,11 @@ class BrowserDownloadAdapter(val activity: FragmentActivity) :
                 generateCommonIntent(filePath, DATA_TYPE_ALL)
             }
         }
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // 没有可以打开该文件的应用
+        }
     }
 
     // 通过FileProvider获取文件Uri，并授予读取权限
