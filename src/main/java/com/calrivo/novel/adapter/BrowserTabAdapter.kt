@@ -63,14 +63,15 @@ class BrowserTabAdapter(val context: Context) :
            // The bean leaves the adapter list before the count check, so closing the last tab
            // leaves 0 and pops out of the screen. The tab is still removed from BrowserTabManager
            // afterward.
+           val index = data.indexOf(bean)
            data.remove(bean)
            if (itemCount <= 0) {
                MainActivity.popOut(context)
            }
            BrowserTabManager.remove(bean)
-           // The position captured at bind time is used here, and it can differ from the row's
-           // current position if earlier rows were removed without a rebind.
-           notifyItemRemoved(position)
+           // The bean's current index in the list is used here, since the position captured at
+           // bind time can be stale if earlier rows were removed without a rebind.
+           notifyItemRemoved(index)
        }
 
     }
