@@ -15,7 +15,7 @@ public class BookDetailBean extends BookBean {
     public ArrayList<BookInfoBean> also_like_list;
 
     public String getCommentCountS() {
-        return App.getInstance().getResources().getString(R.string.comment_count_format);
+        return App.getInstance().getResources().getString(R.string.comment_count_format, comment.count);
     }
 
     public boolean isShowCommentHint() {
