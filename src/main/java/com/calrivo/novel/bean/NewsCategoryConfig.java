@@ -111,8 +111,8 @@ public class NewsCategoryConfig {
             map.put("sync_ids", TextUtils.join(",", newsCategoryUserID));
         }
 
-        // Fire and forget: no result or error is handled.
-        RxHttp.postForm(Url.sync_types).addAll(map).toObservableString().subscribe();
+        // Fire and forget: the result and any error are ignored.
+        RxHttp.postForm(Url.sync_types).addAll(map).toObservableString().subscribe(s -> { }, throwable -> { });
 
     }
 }
