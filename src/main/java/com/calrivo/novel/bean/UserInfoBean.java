@@ -199,11 +199,11 @@ public class UserInfoBean {
     public String getFormatVipExpire() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         try {
-            // A null vip_expire is not a ParseException, so it is not caught here.
+            // A null vip_expire throws NullPointerException rather than ParseException; both are caught here.
             Date date = sdf.parse(vip_expire);
             DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
             return df.format(date);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
         return vip_expire;
