@@ -29,9 +29,9 @@ public class WithdrawTabBean implements Serializable {
     public List<String> bank_list;
 
     /**
-     * Record不实现Serializable，若record非空，序列化外层对象会抛NotSerializableException。
+     * Record实现Serializable，record非空时外层对象也可正常序列化。
      */
-    public static class Record {
+    public static class Record implements Serializable {
         public String payee;
         public String email;
         public String bank_str;
