@@ -63,7 +63,7 @@ public class LanguageConfig {
 
         String language = locale.getLanguage();
 
-        if (getLanguage() == null || !SupportedLang.contains(language)) {
+        if (getLanguage() == null || !SupportedLang.contains(getLanguage())) {
             if (SupportedLang.contains(language))
                 savedLanguage = language;
             else
