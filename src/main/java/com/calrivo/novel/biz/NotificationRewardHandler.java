@@ -121,6 +121,11 @@ public class NotificationRewardHandler {
                         });
                         rewardsDialog.show();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "claimNotificationReward: ", throwable);
+                    }
                 });
     }
 
@@ -150,6 +155,11 @@ public class NotificationRewardHandler {
                         rewardsDialog.show();
 
                         UserInfoHelper.getInstance().updateCoins(notificationClickResp.getMemberCoins());
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "claimNotificationReward double: ", throwable);
                     }
                 });
     }
