@@ -44,6 +44,10 @@ public class ReaderInterstitialADWatcher {
      * count.
      */
     private final HashSet<Integer> passChapters = new HashSet<>();
+    /**
+     * Chapter indexes whose midpoint offer has already been handled by this instance.
+     */
+    private final HashSet<Integer> offeredChapters = new HashSet<>();
     private InterstitialWaterfall interstitialWaterfall;
     private final FragmentActivity fragmentActivity;
     private static final String INTERSTITIAL_SHOW_NUM = "interstitial_show_num";
@@ -103,7 +107,8 @@ public class ReaderInterstitialADWatcher {
         // or 2 pages use 2, and a 1-page chapter never matches.
         int halfOfPages = allPageSize > 2 ? (int) Math.ceil(allPageSize * 0.5) : 2;
         // Example: intervalNum 2 fires on the 3rd, 6th, 9th distinct chapter.
-        if (passChapters.size() % (intervalNum + 1) == 0 && halfOfPages == currentPage + 1) {
+        if (passChapters.size() % (intervalNum + 1) == 0 && halfOfPages == currentPage + 1
+                && offeredChapters.add(chapterIndex)) {
             // isShowNumEnough is checked first and spends one daily show even if
             // interstitialWaterfall is null.
             if (isShowNumEnough() && interstitialWaterfall != null) {
