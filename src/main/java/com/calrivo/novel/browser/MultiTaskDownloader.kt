@@ -50,9 +50,9 @@ object MultiTaskDownloader {
         val allTask = allTask
         for (task in tasks) {
             if (!allTask.contains(task)) {
-                // Tasks whose total size is -1 are added as stored, without restoring progress
-                // from the file on disk.
-                if (task.totalSize == null || task.totalSize != -1L) {
+                // Tasks whose total size is null or -1 are added as stored, without restoring
+                // progress from the file on disk.
+                if (task.totalSize != null && task.totalSize != -1L) {
                     val fileTotalSize = task.totalSize
                     task.totalSize = fileTotalSize
                     task.currentSize = File(task.filePath).length()
@@ -134,6 +134,7 @@ object MultiTaskDownloader {
             val next = iterator2.next()
             iterator2.remove()
             next.state = CANCEL
+            next.disposable?.dispose()
         }
         updateTask()
     }
