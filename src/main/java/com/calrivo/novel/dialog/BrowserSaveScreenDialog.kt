@@ -14,7 +14,7 @@ import com.calrivo.novel.utils.DensityUtil
 /**
  * 保存网页截图弹窗
  */
-class BrowserSaveScreenDialog(val cancelListener: () -> Unit) : DialogFragment() {
+class BrowserSaveScreenDialog(val cancelListener: () -> Unit = {}) : DialogFragment() {
 
     /**
      * Holds the binding so saveSucceed can switch layouts after the view exists; stays null before
