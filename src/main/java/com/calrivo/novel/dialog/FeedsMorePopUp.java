@@ -33,7 +33,7 @@ public class FeedsMorePopUp {
     private AnimUtil animUtil;
 
     /**
-     * bright flips only when an animation ends; it decides which way the next toggle runs.
+     * bright flips as each animation starts; it decides which way the next toggle runs.
      */
     private float bgAlpha = 1f;
     private boolean bright = false;
@@ -71,16 +71,16 @@ public class FeedsMorePopUp {
      * 切换亮度
      */
     private void toggleBright() {
+        final boolean brighten = bright;
+        // The flag flips at the start, so a dismiss during the dim animation fades the other way.
+        bright = !bright;
         animUtil.setValueAnimator(START_ALPHA, END_ALPHA, DURATION);
         animUtil.addUpdateListener(progress -> {
             // Progress runs from 0.7 to 1; when not bright the value is mirrored, so alpha falls
             // from 1 to 0.7. For example progress 0.8 gives 0.9.
-            bgAlpha = bright ? progress : (START_ALPHA + END_ALPHA - progress);
+            bgAlpha = brighten ? progress : (START_ALPHA + END_ALPHA - progress);
             backgroundAlpha(bgAlpha);//设置屏幕透明度
         });
-        // The flag flips only at the end, so a dismiss during the dim animation reads the old
-        // value and fades the same way again.
-        animUtil.addEndListner(animation -> bright = !bright);
         animUtil.startAnimator();
     }
 
