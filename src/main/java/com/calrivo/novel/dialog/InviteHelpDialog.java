@@ -120,8 +120,8 @@ public class InviteHelpDialog extends BaseDialogDataBinding<DialogInviteHelpBind
      * empty title gives "content\nurl". Requires shareBean to be set.
      */
     private void updateQrCode() {
-        // Guards calls made before the binding exists.
-        if (bindingView == null) {
+        // Guards calls made before the binding exists or without a shareBean (e.g. after recreation).
+        if (bindingView == null || shareBean == null) {
             return;
         }
         StringBuilder stringBuilder = new StringBuilder();
