@@ -48,6 +48,10 @@ public class NewUserGiftDialog extends BaseDialogDataBinding<DialogNewUserGiftBi
     @Override
     protected void initView() {
         super.initView();
+        if (giftBean == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         bindingView.txtCoin.setText(String.valueOf(giftBean.newcomer_coins));
         // The currency is the coins' worth in money, shown beside the coins label.
         if (!TextUtils.isEmpty(giftBean.newcomer_currency)) {
