@@ -192,6 +192,7 @@ public class BookshelfFragment extends BaseFragment<BookshelfViewModel, Fragment
                     // held back later based on this timestamp.
                     MMKVUtil.putLong("bookshelf_ad_close_time", System.currentTimeMillis());
                     adapter.removeData(position);
+                    viewModel.releaseBookshelfAD();
                 }
             }
         });
