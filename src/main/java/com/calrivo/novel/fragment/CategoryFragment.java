@@ -89,10 +89,11 @@ public class CategoryFragment extends BaseFragment<CategoryViewModel, FragmentCa
             }
         }
         // A missing cache entry or an empty list shows the page-level empty view; otherwise
-        // posting the list triggers the category observer, which loads the first category.
+        // the list is posted once, triggering the category observer, which loads the first
+        // category. Later visits leave the posted list and the user's selection as they are.
         if (CollectionUtils.isEmpty(categories)) {
             showEmptyView("");
-        } else {
+        } else if (viewModel.bookCategoryMutableLiveData.getValue() != categories) {
             viewModel.bookCategoryMutableLiveData.setValue(categories);
             showContentView();
         }
