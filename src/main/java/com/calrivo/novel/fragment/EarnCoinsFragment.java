@@ -82,7 +82,7 @@ public class EarnCoinsFragment extends BaseFragment<EarnCoinsViewModel, Fragment
 
     /**
      * Ticks the view model countdown once a second and reposts itself, so the loop runs until
-     * onDestroy removes all messages. It is started once, in onActivityCreated.
+     * onDestroy removes all messages. It is started in onActivityCreated, which first drops any pending tick.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -184,6 +184,7 @@ public class EarnCoinsFragment extends BaseFragment<EarnCoinsViewModel, Fragment
         });
 
         //开启定时器
+        handler.removeMessages(10086);
         handler.sendEmptyMessageDelayed(10086, 1000);
 
         AppUtils.checkCoinsAccess(activity);
