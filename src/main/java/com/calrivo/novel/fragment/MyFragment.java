@@ -150,6 +150,7 @@ public class MyFragment extends BaseFragment<MyViewModel, FragmentMyBinding> imp
             public void onChanged(MeInfoBean.InviteCodeInfo inviteCodeInfo) {
                 mInviteCodeInfo = inviteCodeInfo;
                 if(mInviteCodeInfo==null){
+                    bindingView.btFillCode.setVisibility(View.GONE);
                     return;
                 }
                 //1 可填写邀请码
