@@ -32,9 +32,9 @@ internal suspend fun saveScreenshot(fragment: BrowserTabFragment, bitmap: Bitmap
                 outputStream = FileOutputStream(file)
             }
             if (outputStream != null) {
-                // PNG is lossless, so the quality value 100 has no effect; a null bitmap throws
-                // here.
-                succeed = bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                // PNG is lossless, so the quality value 100 has no effect; a null bitmap counts
+                // as a failure.
+                succeed = bitmap?.compress(Bitmap.CompressFormat.PNG, 100, outputStream) == true
             }
         } catch (e: IOException) {
             e.printStackTrace()
