@@ -90,12 +90,13 @@ public class IncomeFragment extends BaseFragment<IncomeViewModel, FragmentListBi
         viewModel.contentData.observe(getViewLifecycleOwner(), list -> {
             if (list != null) {
                 showContentView();
-                // An empty first page turns off load-more; this is never turned back on here, even
-                // after a refresh that returns rows.
+                // An empty first page turns off load-more; a later load that returns rows turns it
+                // back on.
                 if (list.size() == 0) {
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     adapter.setNewData(list);
                 }
             } else {
