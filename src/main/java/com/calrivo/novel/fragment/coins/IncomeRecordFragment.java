@@ -116,6 +116,7 @@ public class IncomeRecordFragment extends BaseFragment<IncomeRecordViewModel, Fr
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     adapter.setNewData(list);
                     // A full first page that is already the last one ends paging at once, so no
                     // extra request is made.
@@ -152,6 +153,7 @@ public class IncomeRecordFragment extends BaseFragment<IncomeRecordViewModel, Fr
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     couponIncomeAdapter.setNewData(list);
                     if(viewModel.hitBottom()){
                         bindingView.recyclerView.loadMoreEnd();
