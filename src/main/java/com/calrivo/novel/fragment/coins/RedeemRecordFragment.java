@@ -110,6 +110,7 @@ public class RedeemRecordFragment extends BaseFragment<RedeemRecordViewModel, Fr
                 } else {
                     // Unlike the coupon stream, a coin first page does not check hitBottom, so the
                     // last page is only found by one more load-more.
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     adapter.setNewData(list);
                 }
             } else {
@@ -141,6 +142,7 @@ public class RedeemRecordFragment extends BaseFragment<RedeemRecordViewModel, Fr
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     couponRedeemAdapter.setNewData(list);
                     if(viewModel.hitBottom()){
                         bindingView.recyclerView.loadMoreEnd();
