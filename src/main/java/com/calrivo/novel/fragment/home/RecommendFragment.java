@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,11 +126,17 @@ public class RecommendFragment extends BaseFragment<RecommendViewModel, Fragment
             @Override
             public void onChanged(UserInfoBean userInfoBean) {
                 if (userInfoBean != null) {
-                    // uid and is_vip start as Constants.InvalidInt and are filled only when
-                    // already logged in at startup, so the first login on this screen (e.g. a
-                    // visitor login) does not trigger a reload here; only an account switch or a
-                    // change in VIP status reloads the home lists.
-                    if (uid != Constants.InvalidInt && uid != userInfoBean.uid) {
+                    // uid and is_vip start as Constants.InvalidInt and are filled at startup when
+                    // already logged in, or else from the first logged-in user info seen here, so
+                    // the first login on this screen (e.g. a visitor login) does not trigger a
+                    // reload here; only an account switch or a change in VIP status reloads the
+                    // home lists.
+                    if (uid == Constants.InvalidInt) {
+                        if (!TextUtils.isEmpty(userInfoBean.auth_token)) {
+                            uid = userInfoBean.uid;
+                            is_vip = userInfoBean.is_vip;
+                        }
+                    } else if (uid != userInfoBean.uid) {
                         //如果是切换账号登录
                         //刷新
                         uid = userInfoBean.uid;
@@ -622,7 +629,7 @@ public class RecommendFragment extends BaseFragment<RecommendViewModel, Fragment
         bindingView.bannerLastReadClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bindingView.bannerLastReadClose.setVisibility(View.GONE);
+                bindingView.bannerLastReadTips.setVisibility(View.GONE);
             }
         });
         bindingView.bannerLastReadTips.setOnClickListener(new View.OnClickListener() {
