@@ -46,9 +46,12 @@ public class DynamicProxyFactory {
 
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-                // equals, hashCode and toString go to the handler itself rather than through
-                // parse, so they never reach doHandle.
+                // equals compares the proxy by identity; hashCode and toString go to the handler
+                // itself. None of them pass through parse, so they never reach doHandle.
                 if (Object.class.equals(method.getDeclaringClass())) {
+                    if ("equals".equals(method.getName()) && method.getParameterTypes().length == 1) {
+                        return proxy == args[0];
+                    }
                     return method.invoke(DynamicProxyFactory.this.proxyHandler, args);
                 } else if (DynamicProxyFactory.this.proxyHandler.parse(proxy, method, args)) {
                     // Runs before, handle, after in that order; if doHandle throws, doAfter is
