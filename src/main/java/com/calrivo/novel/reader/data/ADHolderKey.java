@@ -40,9 +40,8 @@ public class ADHolderKey implements Comparable<ADHolderKey>{
 
     @Override
     public int compareTo(ADHolderKey key) {
-        // Equal keys always have equal hashes, so this shortcut keeps equal keys at 0. Unequal
-        // keys can also share a hash, and those return 0 without reaching the field checks below.
-        if (this.hashCode() == key.hashCode())return 0;
+        // Equal keys return 0 here; unequal keys always reach the field checks below.
+        if (this.equals(key))return 0;
         // Ordering is by chapter first, then page within the chapter.
         if (this.chapterNumber < key.chapterNumber) return -1;
         if (this.chapterNumber > key.chapterNumber) return 1;
