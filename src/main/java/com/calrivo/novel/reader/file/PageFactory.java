@@ -525,7 +525,7 @@ public class PageFactory {
             }
             content = contentList.get(currentPage);
             return content;
-        } else if (currentPage > contentList.size()) {
+        } else if (currentPage >= contentList.size()) {
             currentPage = contentList.size() - 1;
             content = contentList.get(currentPage);
             return content;
