@@ -66,7 +66,7 @@ public class RecyclerViewCatalogFilterAdapter extends RecyclerView.Adapter<Recyc
     public void setData(int chapterCount)
     {
         mData.clear();
-        for (int i = 0; i * 100 + 1 < chapterCount; i++)
+        for (int i = 0; i * 100 + 1 <= chapterCount; i++)
         {
             String title = String.format("%d～%d章", i * 100 + 1, (i + 1) * 100 < chapterCount ? (i + 1) * 100 : chapterCount);
             mData.add(title);
