@@ -38,10 +38,10 @@ public class DownloadTryDialog extends BaseDialogDataBinding<DialogDownloadTryBi
     }
 
     /**
-     * Private so instances are made through build, which always sets the listener and the cancel
-     * rules.
+     * Public so the framework can recreate the dialog; callers should use build, which always sets
+     * the listener and the cancel rules.
      */
-    private DownloadTryDialog() {
+    public DownloadTryDialog() {
     }
 
     @Override
