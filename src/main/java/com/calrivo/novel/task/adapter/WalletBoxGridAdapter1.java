@@ -75,9 +75,14 @@ public class WalletBoxGridAdapter1 extends BaseQuickAdapter<EarnCoinBeanV3.Detai
             binding.tvBtn.setVisibility(View.GONE);
         }
 
-        // Items whose key is missing from TaskType stop here, after the common styling, so they
-        // never touch the countdown.
+        // Items whose key is missing from TaskType stop here, after the common styling and after
+        // any countdown left over from a recycled row has been cleared.
         Integer type = item.getType();
+        if (type == null || type.intValue() != EarnCoinBeanV3.MODULE_TYPE_TASK_INVITE_ASSIST) {
+            binding.countdownView.stop();
+            binding.countdownView.setOnCountdownEndListener(null);
+            binding.countdownView.setVisibility(View.GONE);
+        }
         if (type == null) {
             return;
         }
@@ -86,8 +91,8 @@ public class WalletBoxGridAdapter1 extends BaseQuickAdapter<EarnCoinBeanV3.Detai
             //是否展示倒计时、已领取过助力提示
             boolean isShowCountdown = false;
             // Countdown logic applies only when link_countdown is 1, the activity is open and an
-            // invite-assist entry exists; extra_data.invite_assist is read without a null check.
-            if(item.link_countdown==1 && item.extra_data !=null && item.extra_data.open==1 && item.extra_data.invite_assist.id>0){
+            // invite-assist entry exists.
+            if(item.link_countdown==1 && item.extra_data !=null && item.extra_data.open==1 && item.extra_data.invite_assist != null && item.extra_data.invite_assist.id>0){
                 InviteAssist invite_assist = item.extra_data.invite_assist;
                 //倒计时大于0，根据倒计时时间显示，最后显示领取助力效果。
                 if(invite_assist.countdown >0){
