@@ -52,8 +52,9 @@ public class ProviderItemTaskCheckInAccumulate extends CoinsTaskItemProvider<Ear
         if (CollectionUtils.isEmpty(detailList)) return;
         EarnCoinBeanV3.Detail taskTag = detailList.get(0);
         if (taskTag.extra_data == null) return;
-        // special_reward is not null-checked, so a detail whose extra data lacks it throws here.
+        // A detail whose extra data lacks special_reward stops after title and description.
         SpecialReward specialReward = taskTag.extra_data.special_reward;
+        if (specialReward == null) return;
         int conditionDay = specialReward.condition_day;
         int checkInDays = specialReward.checkin_day_tol;
         // The bar max is the required day count and progress the days checked in, e.g. 3 of 7
