@@ -53,8 +53,8 @@ public class ProviderItemTaskInviteAssist extends CoinsTaskItemProvider<EarnCoin
         binding.tvBtn.setText(App.getInstance().getString(R.string.go));
         binding.tvTimeText.setText(App.getInstance().getString(R.string.countdown));
         // The countdown appears only when the detail links a countdown, the task is open and an
-        // invite-assist id is positive; invite_assist is not null-checked.
-        if (taskTag.link_countdown == 1 && extraData.open == 1 && extraData.invite_assist.id > 0) {
+        // invite-assist is present with a positive id.
+        if (taskTag.link_countdown == 1 && extraData.open == 1 && extraData.invite_assist != null && extraData.invite_assist.id > 0) {
             InviteAssist inviteAssist = extraData.invite_assist;
             if (inviteAssist.countdown > 0) {
                 // Countdown is in seconds, e.g. 3600 becomes 3600000 ms; days are converted into
