@@ -29,7 +29,7 @@ public class DataUtils {
             long smallL = sdf.parse(sdf.format(small)).getTime();
             long bigL = sdf.parse(sdf.format(big)).getTime();
 
-            return (int) ((bigL - smallL) / (1000 * 3600 * 24));
+            return (int) Math.round((bigL - smallL) / (1000.0 * 3600 * 24));
         }
     }
 }
