@@ -25,7 +25,7 @@ public class DiskUtils {
     }
 
     private static StatFs getStats(boolean isInternal) {
-        String path = isInternal ? Environment.getExternalStorageDirectory().getAbsolutePath() : Environment.getRootDirectory().getAbsolutePath();
+        String path = isInternal ? Environment.getRootDirectory().getAbsolutePath() : Environment.getExternalStorageDirectory().getAbsolutePath();
         return new StatFs(path);
     }
 }
