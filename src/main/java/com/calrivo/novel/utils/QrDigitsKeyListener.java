@@ -23,8 +23,8 @@ public class QrDigitsKeyListener extends DigitsKeyListener {
     }
 
     /**
-     * These constructors leave digitsStr null, so getAcceptedChars throws on any instance built
-     * through them.
+     * These constructors leave digitsStr null, so getAcceptedChars returns the characters that
+     * the superclass accepts for any instance built through them.
      */
     public QrDigitsKeyListener(boolean sign, boolean decimal) {
         super(sign, decimal);
@@ -45,9 +45,11 @@ public class QrDigitsKeyListener extends DigitsKeyListener {
 
     @Override
     protected char[] getAcceptedChars() {
+        if (digitsStr == null)
+            return super.getAcceptedChars();
         if (!TextUtils.isEmpty(digitsStr))
             return digitsStr.toCharArray();
-        // This is thrown for both a null and an empty digitsStr.
+        // This is thrown for an empty digitsStr.
         throw new IllegalArgumentException("digitsStr is null!");
     }
 }
