@@ -155,10 +155,9 @@ public class ThumbUp extends View implements View.OnClickListener {
             case MeasureSpec.AT_MOST:
                 result = getContentWidth();
                 break;
-            // UNSPECIFIED usually carries size 0 here, giving zero width, unlike getHeight, which
-            // uses the content size.
+            // UNSPECIFIED uses the content size, like getHeight.
             case MeasureSpec.UNSPECIFIED:
-                result = specSize;
+                result = getContentWidth();
                 break;
             case MeasureSpec.EXACTLY:
                 result = Math.max(getContentWidth(), specSize);
@@ -213,6 +212,9 @@ public class ThumbUp extends View implements View.OnClickListener {
         // Clicks only move the view from not liked to liked; there is no way back through a click.
         if (isUpState) {//已经点赞过了
             ToastUtils.showShort("You already liked this comment");
+            return;
+        }
+        if (thumbUpAnimatorSet != null && thumbUpAnimatorSet.isStarted()) {
             return;
         }
 
