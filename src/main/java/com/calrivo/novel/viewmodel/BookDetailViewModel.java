@@ -145,7 +145,7 @@ public class BookDetailViewModel extends BaseViewModel {
     // blurRadius 模糊半径
     public static Bitmap rsBlur(Context context, Bitmap source, int blurRadius) {
         // The result is written into this bitmap and the caller's source is only read.
-        Bitmap inputBmp = Bitmap.createBitmap(source);
+        Bitmap inputBmp = source.copy(source.getConfig(), true);
         // The context is created per call and destroyed before returning, so nothing is held
         // between calls.
         RenderScript renderScript = RenderScript.create(context);
