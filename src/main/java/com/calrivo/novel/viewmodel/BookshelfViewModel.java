@@ -217,9 +217,9 @@ public class BookshelfViewModel extends BaseViewModel {
                     while (iterator.hasNext())
                     {
                         BookshelfMuti item = iterator.next();
-                        // Removal matches on checked state alone, so any checked item is removed,
-                        // with or without a book bean.
-                        if(item.isChecked.getValue() == Boolean.TRUE) {
+                        // Only checked books (viewType 0) are removed; the ad and the placeholder
+                        // stay.
+                        if(item.viewType == 0 && item.isChecked.getValue() == Boolean.TRUE) {
                             iterator.remove();
                         }
                     }
