@@ -145,7 +145,8 @@ public class GooglePlayReferrerViewModel extends BaseViewModel {
         RxHttp.postForm(Url.check_invite)
                 .addAll(params).toObservableResponse(String.class)
                 .as(RxLife.asOnMain(this))
-                .subscribe();
+                .subscribe(s -> {
+                }, Throwable::printStackTrace);
     }
 
     /**
