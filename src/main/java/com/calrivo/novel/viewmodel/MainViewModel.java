@@ -213,6 +213,7 @@ public class MainViewModel extends BaseViewModel {
                         //记录当前上传的结束点
                         MMKVUtil.putLong("upload_history_end_timestamp", System.currentTimeMillis());
                     }
+                }, (OnError) errorInfo -> {
                 });
     }
 
