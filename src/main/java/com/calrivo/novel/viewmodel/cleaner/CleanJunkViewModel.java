@@ -102,7 +102,7 @@ public class CleanJunkViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                mldBallStatus.postValue(BALL_STATUS_RESULT);
             }
 
             @Override
