@@ -119,13 +119,14 @@ public class PowerDownViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        throwable.printStackTrace();
+                        mldResult.setValue(ResultPowerDownDone);
                     }
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
-                        // Runs only on normal completion; an error skips it, so the done state is
-                        // never sent.
+                        // Runs only on normal completion; the error handler above sends the done
+                        // state otherwise.
                         mldResult.setValue(ResultPowerDownDone);
                     }
                 });
