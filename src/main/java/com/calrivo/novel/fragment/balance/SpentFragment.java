@@ -89,11 +89,13 @@ public class SpentFragment extends BaseFragment<SpentViewModel, FragmentListBind
         viewModel.contentData.observe(getViewLifecycleOwner(), list -> {
             if (list != null) {
                 showContentView();
-                // An empty first page turns off load-more, and nothing here turns it back on.
+                // An empty first page turns off load-more; a later load that returns rows turns it
+                // back on.
                 if (list.size() == 0) {
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     adapter.setNewData(list);
                 }
             } else {
