@@ -109,6 +109,7 @@ public class SearchOtherLangActivity extends BaseActivity<SearchViewModel, Activ
                     //加载空视图时 禁用掉 load more
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                     adapter.setNewData(list);
                 }
             } else {
