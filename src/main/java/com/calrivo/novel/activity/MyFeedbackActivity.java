@@ -55,6 +55,7 @@ public class MyFeedbackActivity extends BaseActivity<MyFeedbackViewModel, Activi
             // empty view with load-more off.
             if (list != null) {
                 if (list.size() == 0) {
+                    adapter.setNewData(list);
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {

@@ -103,6 +103,7 @@ public class SearchOtherLangActivity extends BaseActivity<SearchViewModel, Activ
             if (list != null) {
                 showContentView();
                 if (list.size() == 0) {
+                    adapter.setNewData(list);
                     // An empty first page shows the no-results view and turns off paging, so the
                     // load-more footer is not shown under it.
                     bindingView.recyclerView.setEmptyViewEnabled(true);

@@ -108,6 +108,7 @@ public class CategoryFragment extends BaseFragment<CategoryViewModel, FragmentCa
                 // list; null means the request failed and shows the retry view.
                 showSubContentView();
                 if (bookInfoBeans.size() == 0) {
+                    adapter.setNewData(bookInfoBeans);
                     //空
                     bindingView.list.setEmptyViewEnabled(true);
                     bindingView.list.setLoadMoreEnabled(false);

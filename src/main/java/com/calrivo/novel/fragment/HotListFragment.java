@@ -68,6 +68,7 @@ public class HotListFragment extends BaseFragment<HotListViewModel, FragmentHotL
                 if (bookInfoBeans != null) {
                     showContentView();
                     if (bookInfoBeans.size() == 0) {
+                        adapter.setNewData(bookInfoBeans);
                         bindingView.recyclerView.setEmptyViewEnabled(true);
                         bindingView.recyclerView.setLoadMoreEnabled(false);
                     } else {

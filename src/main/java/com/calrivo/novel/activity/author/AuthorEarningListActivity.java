@@ -59,6 +59,7 @@ public class AuthorEarningListActivity extends BaseActivity<AuthorEarningListVie
             if (null != list) {
                 showContentView();
                 if (list.size() == 0) {
+                    adapter.setNewData(list);
                     bindingView.recyclerView.setVisibility(View.VISIBLE);
                     // With no records, load-more is turned off so the empty view does not also
                     // show a footer.

@@ -93,6 +93,7 @@ public class IncomeFragment extends BaseFragment<IncomeViewModel, FragmentListBi
                 // An empty first page turns off load-more; a later load that returns rows turns it
                 // back on.
                 if (list.size() == 0) {
+                    adapter.setNewData(list);
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {

@@ -92,6 +92,7 @@ public class SpentFragment extends BaseFragment<SpentViewModel, FragmentListBind
                 // An empty first page turns off load-more; a later load that returns rows turns it
                 // back on.
                 if (list.size() == 0) {
+                    adapter.setNewData(list);
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {

@@ -113,6 +113,7 @@ public class IncomeRecordFragment extends BaseFragment<IncomeRecordViewModel, Fr
             if (list != null) {
                 showContentView();
                 if (list.size() == 0) {
+                    adapter.setNewData(list);
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
@@ -150,6 +151,7 @@ public class IncomeRecordFragment extends BaseFragment<IncomeRecordViewModel, Fr
             if (list != null) {
                 showContentView();
                 if (list.size() == 0) {
+                    couponIncomeAdapter.setNewData(list);
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {

@@ -105,6 +105,7 @@ public class RedeemRecordFragment extends BaseFragment<RedeemRecordViewModel, Fr
             if (list != null) {
                 showContentView();
                 if (list.size() == 0) {
+                    adapter.setNewData(list);
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
@@ -139,6 +140,7 @@ public class RedeemRecordFragment extends BaseFragment<RedeemRecordViewModel, Fr
                 // An empty first page shows the empty view and turns off load-more for both
                 // adapters.
                 if (list.size() == 0) {
+                    couponRedeemAdapter.setNewData(list);
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
