@@ -2,14 +2,19 @@ package com.calrivo.novel.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivo.novel.R;
 import com.calrivo.novel.activity.BookDetailActivity;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.Reader2Activity;
+import com.calrivo.novel.app.Router;
 
 import com.calrivo.novel.reader.SettingsManager;
 import com.calrivo.novel.reader.dialog.CatalogDialog;
@@ -64,6 +69,20 @@ public class ReaderTest extends BookJobTest {
         pickChapter(detail, 0);
         Reader2Activity offline = open(detail, Reader2Activity.class);
         waitFor("the cached chapter", () -> pageShows(offline, "Elise counted the hives twice"));
+    }
+
+    @Test
+    public void aChapterLinkOpensThatChapterThoughTheBookWasReadBefore() throws Exception {
+        BookDetailActivity detail = bookDetail(startHome(), 1);
+        close(startReading(detail));                   // the first chapter's page is recorded
+        pause();
+        Router.getInstance().dispatch("app://open/book/chapter?bid=1&cid=1002");
+        waitFor("the reader", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Reader2Activity reader = open(detail, Reader2Activity.class);
+        waitFor("the chapter's text", () -> firstPageOf(reader, 1002) >= 0);
+        idle(300);
+        RecyclerView pages = reader.findViewById(R.id.recyclerView);
+        assertEquals(firstPageOf(reader, 1002), ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     private static float pageTextSize(Reader2Activity reader) {
