@@ -21,6 +21,7 @@ import com.calrivo.novel.db.DbUtils;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -73,6 +74,15 @@ public class SettingsTest extends AccountJobTest {
         SystemSetActivity again = opened(restarted, SystemSetActivity.class);
         tap(again, R.string.language);
         assertEquals(View.VISIBLE, opened(again, LanguageSetActivity.class).findViewById(R.id.check5).getVisibility());
+
+        // the next start, on a phone set to a language the app lacks, keeps the chosen one
+        Locale.setDefault(Locale.GERMAN);
+        ReflectionHelpers.setStaticField(LanguageConfig.class, "mInstance", null);
+        MainActivity next = launch().get();
+        tap(meTab(next).findViewById(R.id.rel_system_set));
+        SystemSetActivity nextSet = opened(next, SystemSetActivity.class);
+        tap(nextSet, R.string.language);
+        assertEquals(View.VISIBLE, opened(nextSet, LanguageSetActivity.class).findViewById(R.id.check5).getVisibility());
     }
 
     private String config() {
