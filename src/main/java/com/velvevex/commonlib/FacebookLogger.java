@@ -80,15 +80,13 @@ public class FacebookLogger {
         getLogger().logEvent(AppEventsConstants.EVENT_NAME_AD_IMPRESSION, bundle);
     }
 
-    public void logInitiateCheckoutEvent(String bookId, String bookName,
-                                         String chapterId, double price) {
+    public void logInitiateCheckoutEvent(String contentId, String contentType,
+                                         String currency, double price) {
         if (null == getLogger()) return;
         Bundle bundle = new Bundle();
-        bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, bookId);
-        bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, bookName);
-        // The chapter id is sent under the currency parameter, so reports for this event read
-        // chapterId as its currency.
-        bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, chapterId);
+        bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentId);
+        bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, contentType);
+        bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, currency);
         getLogger().logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT, price, bundle);
     }
 
