@@ -16,8 +16,6 @@ import com.calrivo.novel.viewmodel.NoViewModel;
  */
 public class ToolsCleanerActivity extends SimplyBaseActivity<NoViewModel, ActivityEarnCoinsBinding> {
 
-    private final ToolsCleanerFragment fragment = ToolsCleanerFragment.newInstance();
-
     public static void go(Context context) {
         context.startActivity(new Intent(context, ToolsCleanerActivity.class));
     }
@@ -26,16 +24,14 @@ public class ToolsCleanerActivity extends SimplyBaseActivity<NoViewModel, Activi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.content, ToolsCleanerFragment.newInstance()).commit();
         }
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        Object current = getSupportFragmentManager().findFragmentById(R.id.content);
-        ToolsCleanerFragment target = current instanceof ToolsCleanerFragment ? (ToolsCleanerFragment) current : fragment;
-        target.checkReadWritePermissions();
+        ((ToolsCleanerFragment) getSupportFragmentManager().findFragmentById(R.id.content)).checkReadWritePermissions();
     }
 
     @Override
