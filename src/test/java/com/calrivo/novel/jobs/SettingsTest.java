@@ -70,19 +70,20 @@ public class SettingsTest extends AccountJobTest {
         tap(lang.findViewById(R.id.rel_es));
         MainActivity restarted = opened(lang, MainActivity.class);
         assertEquals("es", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        tap(meTab(restarted).findViewById(R.id.rel_system_set));
-        SystemSetActivity again = opened(restarted, SystemSetActivity.class);
-        tap(again, R.string.language);
-        assertEquals(View.VISIBLE, opened(again, LanguageSetActivity.class).findViewById(R.id.check5).getVisibility());
+        assertEquals(View.VISIBLE, languageScreen(restarted).findViewById(R.id.check5).getVisibility());
 
         // the next start, on a phone set to a language the app lacks, keeps the chosen one
         Locale.setDefault(Locale.GERMAN);
         ReflectionHelpers.setStaticField(LanguageConfig.class, "mInstance", null);
-        MainActivity next = launch().get();
-        tap(meTab(next).findViewById(R.id.rel_system_set));
-        SystemSetActivity nextSet = opened(next, SystemSetActivity.class);
-        tap(nextSet, R.string.language);
-        assertEquals(View.VISIBLE, opened(nextSet, LanguageSetActivity.class).findViewById(R.id.check5).getVisibility());
+        assertEquals(View.VISIBLE, languageScreen(launch().get()).findViewById(R.id.check5).getVisibility());
+    }
+
+    /** The language screen, opened from the Me tab's settings. */
+    private LanguageSetActivity languageScreen(MainActivity main) throws InterruptedException {
+        tap(meTab(main).findViewById(R.id.rel_system_set));
+        SystemSetActivity set = opened(main, SystemSetActivity.class);
+        tap(set, R.string.language);
+        return opened(set, LanguageSetActivity.class);
     }
 
     private String config() {
