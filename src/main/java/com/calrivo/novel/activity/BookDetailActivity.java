@@ -35,6 +35,7 @@ import com.calrivo.novel.bean.BookInfoBean;
 import com.calrivo.novel.bean.ChapterBean;
 import com.calrivo.novel.bean.CommentBean;
 import com.calrivo.novel.bean.GenresBean;
+import com.calrivo.novel.bean.ReadHistory;
 import com.calrivo.novel.bean.event.AddBookshelfMessage;
 import com.calrivo.novel.databinding.ActivityBookDetailBinding;
 import com.calrivo.novel.dialog.DialogFragmentHelper;
@@ -298,8 +299,11 @@ public class BookDetailActivity extends SimplyBaseActivity<BookDetailViewModel, 
         catalogDialog = new CatalogDialog().setIndex(orderNum)
                 .setBook(bookDetailBean)
                 .setListener((dialog, chapter) -> {
-                    // Picking a chapter overwrites the reading position, starting at page 0, so
-                    // the reader opens at that chapter.
+                    // Picking a chapter overwrites the reading position (made for a book never
+                    // read), starting at page 0, so the reader opens at that chapter.
+                    if (bookDetailBean.reading_history == null) {
+                        bookDetailBean.reading_history = new ReadHistory();
+                    }
                     bookDetailBean.reading_history.cid = chapter.cid;
                     bookDetailBean.reading_history.pid = 0;
                     // The unlock holder returns true when the chapter needs unlocking and it takes
