@@ -18,13 +18,15 @@ import com.calrivo.novel.utils.DensityUtil
  * Bottom-anchored, non-cancelable toast-like dialog; the listener runs only when the detail button
  * is tapped, before the dialog dismisses itself.
  */
-class BrowserDownloadLoadingDialog(private val detailListener: () -> Unit) : DialogFragment() {
+class BrowserDownloadLoadingDialog(private val detailListener: () -> Unit = {}) : DialogFragment() {
 
     var binding: DialogBrowserDownloadLoadingBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
+        // A copy the system restores (rotation, process restore) has lost its listener, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -49,7 +51,9 @@ class BrowserDownloadLoadingDialog(private val detailListener: () -> Unit) : Dia
 
         // Auto-dismisses 3000 ms after the view is created, so the dialog never stays on screen
         // longer than three seconds even without a tap; the detail button only closes it earlier.
-        binding!!.root.postDelayed({dismiss()}, 3000)
+        // The app may have gone to the background (its state saved) by then, or the screen been
+        // made anew without this dialog.
+        binding!!.root.postDelayed({ if (isAdded) dismissAllowingStateLoss() }, 3000)
 
         return binding!!.root
     }

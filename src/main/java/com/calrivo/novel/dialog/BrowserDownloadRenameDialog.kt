@@ -19,18 +19,19 @@ import com.calrivo.novel.reader.util.SystemUtils
 import com.calrivo.novel.utils.ToastUtils
 
 /**
- * Constructor arguments are kept as plain fields, so a recreated fragment would not get them back;
- * callers go through showDownloadDialog.
+ * Constructor arguments are kept as plain fields, so a recreated fragment would not get them back
+ * and closes itself; callers go through showDownloadDialog.
  */
-class BrowserDownloadRenameDialog(private val fragmentActivity: FragmentActivity,
-                                  val fileName: String,
-                                  val fileSize: String,
-                                  val downloadUrl: String,
-                                  val fileTotalSize: Long): DialogFragment() {
+class BrowserDownloadRenameDialog(private val fragmentActivity: FragmentActivity? = null,
+                                  val fileName: String = "",
+                                  val fileSize: String = "",
+                                  val downloadUrl: String = "",
+                                  val fileTotalSize: Long = 0): DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -60,7 +61,7 @@ class BrowserDownloadRenameDialog(private val fragmentActivity: FragmentActivity
         binding.download.setOnClickListener {
             // Shown through the held activity rather than this fragment, so the loading dialog and
             // its navigation still work after this dialog is dismissed below.
-            BrowserDownloadLoadingDialog.show(fragmentActivity) {
+            BrowserDownloadLoadingDialog.show(fragmentActivity!!) {
                 val intent = Intent(fragmentActivity, DownloadActivity::class.java)
                 fragmentActivity.startActivity(intent)
             }

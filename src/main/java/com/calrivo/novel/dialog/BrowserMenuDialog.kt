@@ -12,6 +12,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
+import com.calrivo.novel.App
 import com.calrivo.novel.R
 import com.calrivo.novel.activity.SystemSetActivity
 import com.calrivo.novel.activity.browser.DownloadActivity
@@ -25,15 +26,16 @@ import com.calrivo.novel.statistics.FirebaseLogger
 
 /**
  * Unlike the download dialogs, this menu can be closed by back or an outside tap; every action
- * closes it after running.
+ * closes it after running. A copy the system restores has lost its arguments and listeners, so it
+ * closes itself.
  */
-class BrowserMenuDialog(val browserContext: Context,
-                        val url: String?,
-                        val title: String?,
-                        val searchState: SearchState,
-                        private val refreshListener: () -> Unit,
-                        private val screenListener: () -> Unit,
-                        private val addFavoriteListener: (String?, String?) -> Unit) : DialogFragment() {
+class BrowserMenuDialog(val browserContext: Context = App.getInstance(),
+                        val url: String? = null,
+                        val title: String? = null,
+                        val searchState: SearchState = SearchState.EMPTY,
+                        private val refreshListener: () -> Unit = {},
+                        private val screenListener: () -> Unit = {},
+                        private val addFavoriteListener: (String?, String?) -> Unit = { _, _ -> }) : DialogFragment() {
 
     /**
      * Opened with the context passed at construction, not the fragment's own context, so the
@@ -44,6 +46,7 @@ class BrowserMenuDialog(val browserContext: Context,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,16 +1,19 @@
 package com.calrivo.novel.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.calrivo.novel.R;
 import com.calrivo.novel.activity.MainActivity;
@@ -23,6 +26,7 @@ import com.calrivo.novel.net.Url;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,7 +38,8 @@ public class BrowserJobTest extends LaunchedAppTest {
     public void aPageOpensIsKeptInHistoryAndFavoritesAndSearchesAndDownloads() throws Exception {
         String page = Url.baseUrl + "/stories/dragon.html";
         MainActivity main = startApp(new Intent().putExtra("action_type", "url").putExtra("action_val", page));
-        BrowserActivity browser = opened(main, BrowserActivity.class);
+        ActivityController<BrowserActivity> screen = controller(main, BrowserActivity.class);
+        BrowserActivity browser = screen.get();
         idle(400);
         WebView web = browser.findViewById(R.id.web_view);
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
@@ -79,9 +84,26 @@ public class BrowserJobTest extends LaunchedAppTest {
         idle(100);
         DialogFragment offer = (DialogFragment) browser.getSupportFragmentManager().findFragmentByTag("browser_menu");
         click(offer.getView().findViewById(R.id.download));
+        screen.pause().saveInstanceState(new Bundle()).stop();   // to the background while the note shows
+        idle(3500);
+        screen.start().resume();
         File saved = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "hot.json");
         waitFor("the download", () -> saved.length() > 0);
         assertTrue(new String(Files.readAllBytes(saved.toPath())).contains("\"code\":0"));
+
+        // The screen is made anew (turned) while the download note, an offer and the menu show:
+        // they close instead of crashing it.
+        shadowOf(web).getDownloadListener().onDownloadStart(file, "", "attachment; filename=hot.json", "application/json", -1);
+        idle(100);
+        click(menu(browser).findViewById(R.id.download));
+        shadowOf(web).getDownloadListener().onDownloadStart(file, "", "attachment; filename=hot.json", "application/json", -1);
+        click(browser.findViewById(R.id.bottom_menu));
+        idle(100);
+        BrowserActivity turned = screen.recreate().get();
+        idle(3500);
+        for (Fragment f : turned.getSupportFragmentManager().getFragments()) {
+            assertFalse(f.toString(), f instanceof DialogFragment);
+        }
     }
 
     private static View menu(BrowserActivity browser) {
