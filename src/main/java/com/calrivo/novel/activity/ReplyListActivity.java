@@ -205,8 +205,8 @@ public class ReplyListActivity extends BaseActivity<ReplyListViewModel, Activity
     private void initRecycView() {
         adapter = new ReplyAdapter(this);
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // Stays off here; the load-more listener below is what pages through later results.
-        bindingView.recyclerView.setLoadMoreEnabled(false);
+        // On from the start; the load-more listener below is what pages through later results.
+        bindingView.recyclerView.setLoadMoreEnabled(true);
         bindingView.recyclerView.setHasFixedSize(false);
         bindingView.recyclerView.setLoadingMoreView(new MyLoadMoreView(this));
         bindingView.recyclerView.setAdapter(adapter);

@@ -50,8 +50,8 @@ public class ReplyListViewModel extends BaseViewModel {
                         } else {
                             getPageLoadStatus().setValue(PageLoadStatus.COMPLETE);
 
-                            // Checked before mPage++, so with total_page 1 the first page already
-                            // ends loading more.
+                            // Checked before mPage++, so only a list with no page ends loading
+                            // more here; after the last page the load-more listener ends it.
                             if (hitBottom()) {
                                 getLoadMoreStatus().setValue(LoadMoreStatus.END);
                             }
@@ -92,8 +92,8 @@ public class ReplyListViewModel extends BaseViewModel {
     }
 
     public boolean hitBottom() {
-        // Uses >= because it is called before mPage is advanced, unlike the > checks elsewhere.
-        return mPage >= total_page;
+        // True once every page is loaded: mPage is the next page to ask for.
+        return mPage > total_page;
     }
 
     /**

@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calrivo.novel.R;
 import com.calrivo.novel.activity.BookDetailActivity;
 import com.calrivo.novel.activity.CommentListActivity;
 import com.calrivo.novel.activity.ReplyListActivity;
 import com.calrivo.novel.activity.WriteCommentActivity;
+import com.calrivo.novel.bean.CommentBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,6 +56,22 @@ public class CommentsTest extends BookJobTest {
         ((EditText) replies.findViewById(R.id.editComment)).setText("Agreed, the bees are the best part.");
         tap(((ViewGroup) replies.findViewById(R.id.ll_bottom)).getChildAt(1));  // send
         waitFor("the reply listed", () -> shows(replies.findViewById(R.id.recyclerView), "Agreed, the bees are the best part."));
+
+        // ten more replies, by another reader, make a second page, which the end of the list loads
+        int comment = ((CommentBean) replies.getIntent().getSerializableExtra("commentBean")).id;
+        String other = CoinsJobTest.anotherReader().get("auth_token").getAsString();
+        for (int i = 2; i <= 11; i++) {
+            CoinsJobTest.post(other, "/v3/comment/book_add_comment_reply", "id", String.valueOf(comment), "content", "Reply " + i);
+        }
+        tap(actions.getChildAt(2));
+        RecyclerView list = open(comments, ReplyListActivity.class).findViewById(R.id.recyclerView);
+        waitFor("the first page", () -> shows(list, "Reply 2"));
+        waitFor("the second page", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            idle(100);
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);   // the end of the list is reached
+            return shows(list, "Reply 11");
+        });
 
         tap(detail.findViewById(R.id.tvLookMoreComment));                      // the list again, from the server
         CommentListActivity again = open(detail, CommentListActivity.class);
