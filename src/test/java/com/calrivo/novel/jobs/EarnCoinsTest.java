@@ -57,5 +57,9 @@ public class EarnCoinsTest extends CoinsJobTest {
         idle(3500);
         tap(rewards().get(1).findViewById(R.id.img_dialog_close));
         waitFor("the balance with the video", () -> "130".contentEquals(balance.getText()));
+
+        // the reading task's row tells of reading, not of videos
+        View read = row(page.findViewById(R.id.recyclerView), main.getString(R.string.reading_time, 5));
+        assertEquals(main.getString(R.string.task_read_desc), ((TextView) read.findViewById(R.id.tv_desc)).getText().toString());
     }
 }

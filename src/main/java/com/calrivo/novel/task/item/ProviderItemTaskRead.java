@@ -36,7 +36,7 @@ public class ProviderItemTaskRead extends CoinsTaskItemProvider<EarnCoinBeanV3.E
     public void convert(BaseDataBindingHolder<RecyclerItemWalletTaskAdBinding> helper, EarnCoinBeanV3.EarnCoins item) {
         RecyclerItemWalletTaskAdBinding binding = helper.getDataBinding();
         if (binding == null) return;
-        String desc = App.getInstance().getString(R.string.task_view_videos_desc);
+        String desc = App.getInstance().getString(R.string.task_read_desc);
         binding.tvDesc.setText(desc);
         EarnCoinBeanV3.Detail taskTag = item.getSingleDetail();
         if (taskTag == null) return;
