@@ -238,8 +238,8 @@ public class LuckyTurntableTabView extends FrameLayout {
             // Created lazily because the RecyclerView only exists after init.
             timerTask = new RequestTimerTask(binding.rvLuckyTurntableRecord);
         }
-        // Scrolls 1.5 dp every 40 ms, about 37.5 dp per second. smoothScrollBy is called from the
-        // executor thread.
+        // Scrolls 1.5 dp every 40 ms, about 37.5 dp per second. The executor thread only ticks;
+        // smoothScrollBy runs on the main thread.
         executor.scheduleAtFixedRate(timerTask, 0, 40, TimeUnit.MILLISECONDS);
         isRunning = true;
     }
@@ -273,8 +273,9 @@ public class LuckyTurntableTabView extends FrameLayout {
 
         @Override
         public void run() {
-            if (mWeakReference.get() != null) {
-                mWeakReference.get().smoothScrollBy(0, DensityUtil.dp2px(1.5f));
+            RecyclerView recyclerView = mWeakReference.get();
+            if (recyclerView != null) {
+                recyclerView.post(() -> recyclerView.smoothScrollBy(0, DensityUtil.dp2px(1.5f)));
             }
         }
     }
