@@ -79,6 +79,12 @@ public class WithdrawConfirmDialog extends BaseDialogDataBinding<DialogWithdrawC
 
     @Override
     public void initView() {
+        // A copy the system restores (rotation, process restore) has lost what show() set, the
+        // listener too, so it closes.
+        if (withdrawType == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         WithdrawUtil.setLogo(withdrawType, bindingView.imgAccount);
         // Carrier billing uses a phone number as the account, so the title changes and the country
         // calling code is added in front.
