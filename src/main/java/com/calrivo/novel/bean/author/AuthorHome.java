@@ -2,10 +2,11 @@ package com.calrivo.novel.bean.author;
 
 import com.calrivo.novel.bean.HomeBean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 public class AuthorHome {
-    public static class Author {
+    public static class Author implements Serializable {
         public int id;
         public String write_name;
         public String desc;
