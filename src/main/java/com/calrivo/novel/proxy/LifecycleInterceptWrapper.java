@@ -7,6 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.UndeclaredThrowableException;
 
 /**
  * Forwards every call to proxyRef until the lifecycle reaches ON_DESTROY, after which calls do
@@ -40,8 +41,9 @@ public class LifecycleInterceptWrapper<T> implements DynamicProxyFactory.ProxyHa
     }
 
     /**
-     * Returns null once proxyRef is cleared or if the call fails; a proxied method returning a
-     * primitive would then fail to unbox null.
+     * Returns null once proxyRef is cleared or if the call cannot be made; a proxied method
+     * returning a primitive would then fail to unbox null. An exception the target throws reaches
+     * the caller.
      */
     @Override
     public <T1> T1 doHandle(Object proxy, Method method, Object[] args) {
@@ -49,11 +51,17 @@ public class LifecycleInterceptWrapper<T> implements DynamicProxyFactory.ProxyHa
             //noinspection unchecked
             return proxyRef == null ? null : (T1) method.invoke(proxyRef, args);
         } catch (IllegalAccessException e) {
-            // Reflection failures, including exceptions thrown by the target, are printed and
-            // swallowed rather than rethrown.
+            // A reflection failure is printed and swallowed rather than rethrown.
             e.printStackTrace();
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new UndeclaredThrowableException(cause);
         }
         return null;
     }
