@@ -44,15 +44,14 @@ public class SPUtils {
     }
 
     /**
-     * This writes to the named file, but getFloat always reads from "config", so values only
-     * round-trip when name is "config".
+     * This writes to the named file, and getFloat reads from the file of the same name.
      */
     public static void putFloat(String name, String key, float value) {
         getSharedPreference(name).edit().putFloat(key, value).apply();
     }
 
-    public static float getFloat(String key, Float defValue) {
-        return getSharedPreference(CONFIG).getFloat(key, defValue);
+    public static float getFloat(String name, String key, Float defValue) {
+        return getSharedPreference(name).getFloat(key, defValue);
     }
 
     public static void putLong(String key, long value) {
