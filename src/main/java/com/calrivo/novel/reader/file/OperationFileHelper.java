@@ -2,6 +2,8 @@ package com.calrivo.novel.reader.file;
 
 import android.os.Environment;
 
+import com.calrivo.novel.App;
+
 import java.io.File;
 
 public final class OperationFileHelper {
@@ -26,7 +28,7 @@ public final class OperationFileHelper {
     //清空缓存, 这个是获取缓存的路径,删除时就是把里面的内容删除掉,
     public static void deleteCache() {
         // The folder is deleted with its contents, then recreated empty.
-        File mFile = new File("/sdcard/Android/data" + "/com.eCell.eCellStudy"
+        File mFile = new File("/sdcard/Android/data" + "/" + App.getInstance().getPackageName()
                 + "/cache");
         RecursionDeleteFile(mFile);
         if (!mFile.exists()) {
