@@ -80,8 +80,7 @@ public class BrowserJobTest extends LaunchedAppTest {
 
         // The page offers a file: downloaded into the app's download folder.
         String file = Url.baseUrl + "/v3/search/search_hot";
-        shadowOf(web).getDownloadListener().onDownloadStart(file, "", "attachment; filename=hot.json", "application/json", -1);
-        idle(100);
+        offerFile(web, file);
         DialogFragment offer = (DialogFragment) browser.getSupportFragmentManager().findFragmentByTag("browser_menu");
         click(offer.getView().findViewById(R.id.download));
         screen.pause().saveInstanceState(new Bundle()).stop();   // to the background while the note shows
@@ -93,10 +92,9 @@ public class BrowserJobTest extends LaunchedAppTest {
 
         // The screen is made anew (turned) while the download note, an offer and the menu show:
         // they close instead of crashing it.
-        shadowOf(web).getDownloadListener().onDownloadStart(file, "", "attachment; filename=hot.json", "application/json", -1);
-        idle(100);
+        offerFile(web, file);
         click(menu(browser).findViewById(R.id.download));
-        shadowOf(web).getDownloadListener().onDownloadStart(file, "", "attachment; filename=hot.json", "application/json", -1);
+        offerFile(web, file);
         click(browser.findViewById(R.id.bottom_menu));
         idle(100);
         BrowserActivity turned = screen.recreate().get();
@@ -104,6 +102,12 @@ public class BrowserJobTest extends LaunchedAppTest {
         for (Fragment f : turned.getSupportFragmentManager().getFragments()) {
             assertFalse(f.toString(), f instanceof DialogFragment);
         }
+    }
+
+    /** The page offers a file for download (the engine's callback). */
+    private static void offerFile(WebView web, String file) {
+        shadowOf(web).getDownloadListener().onDownloadStart(file, "", "attachment; filename=hot.json", "application/json", -1);
+        idle(100);
     }
 
     private static View menu(BrowserActivity browser) {
