@@ -35,7 +35,6 @@ import com.calrivo.novel.bean.BookInfoBean;
 import com.calrivo.novel.bean.ChapterBean;
 import com.calrivo.novel.bean.CommentBean;
 import com.calrivo.novel.bean.GenresBean;
-import com.calrivo.novel.bean.ReadHistory;
 import com.calrivo.novel.bean.event.AddBookshelfMessage;
 import com.calrivo.novel.databinding.ActivityBookDetailBinding;
 import com.calrivo.novel.dialog.DialogFragmentHelper;
@@ -301,9 +300,7 @@ public class BookDetailActivity extends SimplyBaseActivity<BookDetailViewModel, 
                 .setListener((dialog, chapter) -> {
                     // Picking a chapter overwrites the reading position (made for a book never
                     // read), starting at page 0, so the reader opens at that chapter.
-                    if (bookDetailBean.reading_history == null) {
-                        bookDetailBean.reading_history = new ReadHistory();
-                    }
+                    Reader2Activity.checkHistory(bookDetailBean);
                     bookDetailBean.reading_history.cid = chapter.cid;
                     bookDetailBean.reading_history.pid = 0;
                     // The unlock holder returns true when the chapter needs unlocking and it takes

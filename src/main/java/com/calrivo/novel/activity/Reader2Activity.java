@@ -234,10 +234,10 @@ public class Reader2Activity extends SimplyBaseActivity<ReaderViewModel, Activit
   }
 
   /**
-   * The history is created if missing, because the reader reads reading_history fields without
-   * null checks.
+   * The history is created if missing, because the reader (and the book page's catalogue pick)
+   * reads reading_history fields without null checks.
    */
-  private static void checkHistory(BookBean book) {
+  static void checkHistory(BookBean book) {
     if (null == book.reading_history) {
       book.reading_history = new ReadHistory();
     }
