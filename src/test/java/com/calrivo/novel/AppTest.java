@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.StartActivity;
@@ -153,6 +154,13 @@ public abstract class AppTest {
             Thread.sleep(15);
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Scrolls the list to its last row and lets it settle there, as a finger does. */
+    protected static void reachEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle(100);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     protected static void idle(long millis) {

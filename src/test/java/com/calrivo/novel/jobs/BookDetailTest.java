@@ -3,7 +3,6 @@ package com.calrivo.novel.jobs;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -11,7 +10,6 @@ import com.calrivo.novel.R;
 import com.calrivo.novel.activity.BookDetailActivity;
 import com.calrivo.novel.activity.MainActivity;
 import com.calrivo.novel.activity.Reader2Activity;
-import com.calrivo.novel.bean.ChapterBean;
 
 import org.junit.Test;
 
@@ -38,10 +36,7 @@ public class BookDetailTest extends JobTest {
 
         // a chapter picked in the catalogue of a book never read opens the reader at that chapter
         tap(detail.findViewById(R.id.rel_catalogue));
-        waitFor("the catalogue", () -> catalogue(detail) != null && catalogue(detail).getView() != null);
-        ListView chapters = catalogue(detail).requireView().findViewById(R.id.lv_list);
-        int second = ((ChapterBean) chapters.getAdapter().getItem(1)).cid;
-        BookJobTest.pickChapter(detail, 1);
+        int second = BookJobTest.pickChapter(detail, 1).cid;
         Reader2Activity reader = controller(detail, Reader2Activity.class).get();
         waitFor("the picked chapter", () -> BookJobTest.firstPageOf(reader, second) >= 0);
     }

@@ -26,6 +26,7 @@ import com.calrivo.novel.activity.NovelLanguageSelectorActivity;
 import com.calrivo.novel.activity.Reader2Activity;
 import com.calrivo.novel.adapter.PageAdapter;
 import com.calrivo.novel.bean.BigPage;
+import com.calrivo.novel.bean.ChapterBean;
 import com.calrivo.novel.reader.dialog.CatalogDialog;
 import com.google.android.gms.ads.AdActivity;
 
@@ -118,12 +119,14 @@ abstract class BookJobTest extends AppTest {
         pickChapter(reader, number - 1);
     }
 
-    /** Picks a chapter (by its index) in the catalogue the activity shows. */
-    static void pickChapter(FragmentActivity activity, int index) throws InterruptedException {
+    /** Picks a chapter (by its index) in the catalogue the activity shows; the chapter picked. */
+    static ChapterBean pickChapter(FragmentActivity activity, int index) throws InterruptedException {
         waitFor("the catalogue", () -> dialog(activity, CatalogDialog.class) != null);
         ListView chapters = dialog(activity, CatalogDialog.class).requireView().findViewById(R.id.lv_list);
+        ChapterBean chapter = (ChapterBean) chapters.getAdapter().getItem(index);
         chapters.performItemClick(null, index, index);
         idle(300);
+        return chapter;
     }
 
     /** The adapter position of a chapter's first text page in the reader (any chapter for cid 0), or -1. */

@@ -67,9 +67,7 @@ public class CommentsTest extends BookJobTest {
         RecyclerView list = open(comments, ReplyListActivity.class).findViewById(R.id.recyclerView);
         waitFor("the first page", () -> shows(list, "Reply 2"));
         waitFor("the second page", () -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            idle(100);
-            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);   // the end of the list is reached
+            reachEnd(list);
             return shows(list, "Reply 11");
         });
 

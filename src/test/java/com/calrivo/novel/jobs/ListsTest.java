@@ -40,9 +40,7 @@ public class ListsTest extends JobTest {
         assertEquals(main.getString(R.string.title_latest), more.getTitleText().getText().toString());
         RecyclerView list = more.findViewById(R.id.recyclerView);
         waitFor("the latest books", () -> books(list, BOOKS).size() > 0);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle(100);
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);   // the end of the list is reached
+        reachEnd(list);
         waitFor("the end of the list", () -> shows(list, main.getString(R.string.view_load_more_end)));
     }
 }
